@@ -1,0 +1,80 @@
+package com.ralrinex.suining.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.ralrinex.suining.mvp.contract.ChangePasswordContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds ChangePasswordPresenter from six providers. The argument order must match the presenter
+ * constructor: model, view, error handler, application, image loader, app manager.
+ */
+public final class ChangePasswordPresenter_Factory implements Factory<ChangePasswordPresenter> {
+  private final Provider<ChangePasswordContract.Model> modelProvider;
+
+  private final Provider<ChangePasswordContract.View> rootViewProvider;
+
+  private final Provider<RxErrorHandler> handlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public ChangePasswordPresenter_Factory(
+      Provider<ChangePasswordContract.Model> modelProvider,
+      Provider<ChangePasswordContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.handlerProvider = handlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Nothing is cached here. Each call creates a new presenter and calls get() on every provider
+   * again.
+   */
+  @Override
+  public ChangePasswordPresenter get() {
+    return new ChangePasswordPresenter(
+        modelProvider.get(),
+        rootViewProvider.get(),
+        handlerProvider.get(),
+        applicationProvider.get(),
+        imageLoaderProvider.get(),
+        appManagerProvider.get());
+  }
+
+  /**
+   * Static shortcut that is the same as calling the constructor with these providers.
+   */
+  public static Factory<ChangePasswordPresenter> create(
+      Provider<ChangePasswordContract.Model> modelProvider,
+      Provider<ChangePasswordContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ChangePasswordPresenter_Factory(
+        modelProvider,
+        rootViewProvider,
+        handlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}
