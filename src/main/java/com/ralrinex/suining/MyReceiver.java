@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.jess.arms.utils.ArmsUtils;
 import com.ralrinex.suining.app.SPKeys;
 import com.ralrinex.suining.app.SPNames;
+import com.ralrinex.suining.mvp.model.entity.MessageEntity;
 import com.ralrinex.suining.mvp.ui.activity.ArticleDetailActivity;
 import com.ralrinex.suining.mvp.ui.activity.LoginActivity;
 

@@ -31,6 +31,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.ralrinex.suining.R;
+import com.ralrinex.suining.app.IntentTags;
 import com.ralrinex.suining.di.component.DaggerLoginComponent;
 import com.ralrinex.suining.di.module.LoginModule;
 import com.ralrinex.suining.mvp.contract.LoginContract;
@@ -197,7 +198,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         builder.setCancelable(!info.isForcedUpdate());//是否允许取消，强制升级时不可取消
         builder.setPositiveButton("立即下载更新", (dialog, which) -> {
             if(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                mActivity.startActivity(new Intent(mActivity,WebActivity.class));
+                mActivity.startActivity(new Intent(mActivity,WebActivity.class).putExtra(IntentTags.URL_STRING, info.getUrl()));
             }else {
                 Toast.makeText(this,"SD卡不可用",Toast.LENGTH_SHORT).show();
             }

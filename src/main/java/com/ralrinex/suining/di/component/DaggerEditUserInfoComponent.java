@@ -1,0 +1,217 @@
+package com.ralrinex.suining.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.ralrinex.suining.di.module.EditUserInfoModule;
+import com.ralrinex.suining.di.module.EditUserInfoModule_ProvideEditUserInfoModelFactory;
+import com.ralrinex.suining.di.module.EditUserInfoModule_ProvideEditUserInfoViewFactory;
+import com.ralrinex.suining.mvp.contract.EditUserInfoContract;
+import com.ralrinex.suining.mvp.model.EditUserInfoModel;
+import com.ralrinex.suining.mvp.model.EditUserInfoModel_Factory;
+import com.ralrinex.suining.mvp.presenter.EditUserInfoPresenter;
+import com.ralrinex.suining.mvp.presenter.EditUserInfoPresenter_Factory;
+import com.ralrinex.suining.mvp.ui.activity.EditUserInfoActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerEditUserInfoComponent implements EditUserInfoComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<EditUserInfoModel> editUserInfoModelProvider;
+
+  private Provider<EditUserInfoContract.Model> provideEditUserInfoModelProvider;
+
+  private Provider<EditUserInfoContract.View> provideEditUserInfoViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<EditUserInfoPresenter> editUserInfoPresenterProvider;
+
+  private DaggerEditUserInfoComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.editUserInfoModelProvider =
+        DoubleCheck.provider(
+            EditUserInfoModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideEditUserInfoModelProvider =
+        DoubleCheck.provider(
+            EditUserInfoModule_ProvideEditUserInfoModelFactory.create(
+                builder.editUserInfoModule, editUserInfoModelProvider));
+    this.provideEditUserInfoViewProvider =
+        DoubleCheck.provider(
+            EditUserInfoModule_ProvideEditUserInfoViewFactory.create(builder.editUserInfoModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.editUserInfoPresenterProvider =
+        DoubleCheck.provider(
+            EditUserInfoPresenter_Factory.create(
+                provideEditUserInfoModelProvider,
+                provideEditUserInfoViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(EditUserInfoActivity activity) {
+    injectEditUserInfoActivity(activity);
+  }
+
+  private EditUserInfoActivity injectEditUserInfoActivity(EditUserInfoActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, editUserInfoPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private EditUserInfoModule editUserInfoModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public EditUserInfoComponent build() {
+      if (editUserInfoModule == null) {
+        throw new IllegalStateException(
+            EditUserInfoModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerEditUserInfoComponent(this);
+    }
+
+    public Builder editUserInfoModule(EditUserInfoModule editUserInfoModule) {
+      this.editUserInfoModule = Preconditions.checkNotNull(editUserInfoModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

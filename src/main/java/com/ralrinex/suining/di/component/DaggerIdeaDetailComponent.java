@@ -1,0 +1,216 @@
+package com.ralrinex.suining.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.ralrinex.suining.di.module.IdeaDetailModule;
+import com.ralrinex.suining.di.module.IdeaDetailModule_ProvideIdeaDetailModelFactory;
+import com.ralrinex.suining.di.module.IdeaDetailModule_ProvideIdeaDetailViewFactory;
+import com.ralrinex.suining.mvp.contract.IdeaDetailContract;
+import com.ralrinex.suining.mvp.model.IdeaDetailModel;
+import com.ralrinex.suining.mvp.model.IdeaDetailModel_Factory;
+import com.ralrinex.suining.mvp.presenter.IdeaDetailPresenter;
+import com.ralrinex.suining.mvp.presenter.IdeaDetailPresenter_Factory;
+import com.ralrinex.suining.mvp.ui.acts.IdeaDetailActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerIdeaDetailComponent implements IdeaDetailComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<IdeaDetailModel> ideaDetailModelProvider;
+
+  private Provider<IdeaDetailContract.Model> provideIdeaDetailModelProvider;
+
+  private Provider<IdeaDetailContract.View> provideIdeaDetailViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<IdeaDetailPresenter> ideaDetailPresenterProvider;
+
+  private DaggerIdeaDetailComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.ideaDetailModelProvider =
+        DoubleCheck.provider(
+            IdeaDetailModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideIdeaDetailModelProvider =
+        DoubleCheck.provider(
+            IdeaDetailModule_ProvideIdeaDetailModelFactory.create(
+                builder.ideaDetailModule, ideaDetailModelProvider));
+    this.provideIdeaDetailViewProvider =
+        DoubleCheck.provider(
+            IdeaDetailModule_ProvideIdeaDetailViewFactory.create(builder.ideaDetailModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.ideaDetailPresenterProvider =
+        DoubleCheck.provider(
+            IdeaDetailPresenter_Factory.create(
+                provideIdeaDetailModelProvider,
+                provideIdeaDetailViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(IdeaDetailActivity activity) {
+    injectIdeaDetailActivity(activity);
+  }
+
+  private IdeaDetailActivity injectIdeaDetailActivity(IdeaDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, ideaDetailPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private IdeaDetailModule ideaDetailModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public IdeaDetailComponent build() {
+      if (ideaDetailModule == null) {
+        throw new IllegalStateException(IdeaDetailModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerIdeaDetailComponent(this);
+    }
+
+    public Builder ideaDetailModule(IdeaDetailModule ideaDetailModule) {
+      this.ideaDetailModule = Preconditions.checkNotNull(ideaDetailModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.ralrinex.suining.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.ralrinex.suining.mvp.contract.IdeaDetailContract;
+import com.ralrinex.suining.mvp.model.api.AccountService;
+import com.ralrinex.suining.mvp.model.entity.BaseJson;
+import com.ralrinex.suining.mvp.model.entity.from.FromIeadEntity;
+import com.ralrinex.suining.mvp.model.entity.result.IdeaBoxBean;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Model for one idea-box entry. Returns the AccountService Observable unchanged.
+ */
+@ActivityScope
+public class IdeaDetailModel extends BaseModel implements IdeaDetailContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public IdeaDetailModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseJson<IdeaBoxBean>> getIdeaDetail(FromIeadEntity request) {
+        return mRepositoryManager.obtainRetrofitService(AccountService.class).getIdeaDetail(request);
+    }
+}

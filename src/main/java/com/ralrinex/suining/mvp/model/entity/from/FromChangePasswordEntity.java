@@ -1,0 +1,22 @@
+package com.ralrinex.suining.mvp.model.entity.from;
+
+/**
+ * Request body for editPwd.
+ */
+public class FromChangePasswordEntity {
+    private String userId;
+    private String oldPwd;
+    private String newPwd;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setOldPwd(String oldPwd) {
+        this.oldPwd = oldPwd;
+    }
+
+    public void setNewPwd(String newPwd) {
+        this.newPwd = newPwd;
+    }
+}

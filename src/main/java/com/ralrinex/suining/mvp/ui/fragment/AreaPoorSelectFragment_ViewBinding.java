@@ -1,0 +1,32 @@
+package com.ralrinex.suining.mvp.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.ralrinex.suining.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class AreaPoorSelectFragment_ViewBinding implements Unbinder {
+  private AreaPoorSelectFragment target;
+
+  @UiThread
+  public AreaPoorSelectFragment_ViewBinding(AreaPoorSelectFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AreaPoorSelectFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Tencent raster map SDK's com.tencent.mapsdk.raster.model.LatLng: a point.
+package com.tencent.mapsdk.raster.model;
+
+public class LatLng {
+    private final double latitude;
+    private final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    @Override
+    public String toString() {
+        return "LatLng(" + latitude + "," + longitude + ")";
+    }
+}

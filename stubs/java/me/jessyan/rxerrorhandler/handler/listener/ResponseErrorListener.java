@@ -1,0 +1,9 @@
+// Stand-in for RxErrorHandler's me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener:
+// the app's handler for errors that reach an ErrorHandleSubscriber.
+package me.jessyan.rxerrorhandler.handler.listener;
+
+import android.content.Context;
+
+public interface ResponseErrorListener {
+    void handleResponseError(Context context, Throwable t);
+}
