@@ -239,6 +239,7 @@ public class Store {
                         h.add(k.equals("userId") ? "helpPersonId" : k, req.get(k));
                     }
                 }
+                h.addProperty("createTime", now());
                 return answer(1, "添加成功", null);
             }
             case "deletePoorPerson": {
