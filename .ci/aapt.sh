@@ -11,7 +11,7 @@ done
 libres=""; pkgs=""
 # androidx parts (only utilcode calls them) bring no res: theirs clash with the support library's.
 for d in aar/*; do
-  case "$d" in aar/androidx.core.*) continue ;; esac
+  case "$d" in aar/androidx.core.*|aar/androidx.appcompat.*|aar/androidx.fragment.*|aar/androidx.lifecycle.*) continue ;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     libres="$libres -S $d/res"
     pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)"
