@@ -41,8 +41,7 @@ public class WheelView extends View {
     }
 
     public void setAdapter(WheelAdapter adapter) {
-        this.adapter = adapter;
-        currentItem = 0;
+        this.adapter = adapter; // keeps the position, as the real wheel keeps its scroll
         invalidate();
     }
 
