@@ -1,0 +1,131 @@
+package com.ralrinex.suining;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.blankj.utilcode.util.SPUtils;
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonObject;
+import com.ralrinex.suining.mvp.ui.activity.EditUserInfoActivity;
+import com.ralrinex.suining.mvp.ui.activity.MainActivity;
+import com.ralrinex.suining.util.Constant;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+import static com.ralrinex.suining.LoginJobTest.tap;
+import static com.ralrinex.suining.LoginJobTest.waitForSnackbar;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 4 and 5: completing the user info, and the main screen with its grade dialogs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobTest {
+    private StubServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        server = TestServer.start();
+        Constant.isChoosed = false;
+    }
+
+    private JsonObject account(String loginName) {
+        return server.store().accounts.stream().filter(a -> a.get("loginName").getAsString().equals(loginName))
+                .findFirst().get();
+    }
+
+    /** Scrolls the shown PickerPop wheel to the row and confirms it. */
+    private void pick(int row) {
+        TestServer.waitFor(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
+        PopupWindow pop = shadowOf(app).getLatestPopupWindow();
+        ((WheelView) pop.getContentView().findViewById(R.id.wheelView)).setCurrentItem(row);
+        pop.getContentView().findViewById(R.id.tvConfirm).performClick();
+        TestServer.waitFor(() -> !pop.isShowing());
+    }
+
+    @Test
+    public void completingUserInfoSavesLevelAndUnit() {
+        Intent next = TestServer.login("lina", "123456");
+        assertEquals(EditUserInfoActivity.class.getName(), next.getComponent().getClassName());
+        EditUserInfoActivity a = Robolectric.buildActivity(EditUserInfoActivity.class, next).setup().get();
+        tap(a.findViewById(R.id.tvRight));
+        waitForSnackbar(a, "请先选择等级！");
+        tap(a.findViewById(R.id.tvLevel));
+        pick(1);
+        assertEquals("县区级", ((TextView) a.findViewById(R.id.tvLevel)).getText().toString());
+        tap(a.findViewById(R.id.tvRight));
+        waitForSnackbar(a, "请选择单位！");
+        tap(a.findViewById(R.id.tvUnit));
+        pick(1);
+        assertEquals("船山区农业农村局", ((TextView) a.findViewById(R.id.tvUnit)).getText().toString());
+        tap(a.findViewById(R.id.tvRight));
+        waitForSnackbar(a, "保存成功");
+        TestServer.waitFor(a::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("2", account("lina").get("accountLevel").getAsString());
+        assertEquals(MainActivity.class.getName(), TestServer.login("lina", "123456").getComponent().getClassName());
+    }
+
+    @Test
+    public void mainPagesAndBackTwiceExit() {
+        TestServer.login("zhangwei", "123456");
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // zhangwei has chosen his grade (is_need_choose 1): no grade query, so no loading dialog
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ViewPager pager = a.findViewById(R.id.main_viewpager);
+        tap(a.findViewById(R.id.main_msg));
+        assertEquals(1, pager.getCurrentItem());
+        tap(a.findViewById(R.id.main_home));
+        assertEquals(0, pager.getCurrentItem());
+        a.onBackPressed();
+        waitForSnackbar(a, "再次点击退出程序");
+        assertFalse(a.isFinishing());
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    private MaterialDialog chooseInDialog(String user, int row) {
+        TestServer.login(user, "123456");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
+        d.setSelectedIndex(row);
+        d.getActionButton(DialogAction.POSITIVE).performClick();
+        return d;
+    }
+
+    @Test
+    public void gradeDialogsStoreTheChoice() {
+        MaterialDialog cadre = chooseInDialog("lina", 1);
+        assertEquals("请选择干部等级", cadre.getTitleView().getText().toString());
+        TestServer.waitFor(() -> "科级干部".equals(SPUtils.getInstance("user_info").getString("USER_grade")));
+        assertEquals("科级干部", account("lina").get("grade").getAsString());
+
+        Constant.isChoosed = false;
+        MaterialDialog household = chooseInDialog("wangfu", 2);
+        assertEquals("请选择贫困户等级", household.getTitleView().getText().toString());
+        TestServer.waitFor(() -> "特困户".equals(SPUtils.getInstance("user_info").getString("USER_pub_pkdj")));
+        assertEquals("特困户", account("wangfu").get("poorpersonproperty").getAsString());
+
+        // the next login brings the stored grade: no household-grade query
+        Constant.isChoosed = false;
+        TestServer.login("wangfu", "123456");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
