@@ -59,8 +59,6 @@ public class ListHomeActivity extends BaseActivity<HomePresenter> implements Hom
         title = intent.getStringExtra("title");
         onRefresh();
         setTitle(title);
-        mPresenter.homeList(type, page);
-        page++;
     }
 
     @Override

@@ -84,11 +84,7 @@ public class PolicyListFragment extends BaseFragment<HomePresenter> implements H
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // onRefresh requests page 1, then this line requests page 2, leaving page at 3 for the
-        // first load-more.
         onRefresh();
-        mPresenter.homeList(type,page);
-        page++;
     }
 
     @Override
