@@ -33,8 +33,8 @@ public class GlobalConfiguration implements ConfigModule {
 
     /**
      * Every screen with the common toolbar shows its title there (set it with setTitle before
-     * onStart, unless the screen wrote the toolbar itself) instead of the action bar, and its
-     * back button closes the screen.
+     * onResume, unless the screen wrote the toolbar itself) instead of the action bar, and its
+     * back button closes the screen. On resume, as a fragment's toolbar exists only after onStart.
      */
     @Override
     public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
@@ -45,6 +45,10 @@ public class GlobalConfiguration implements ConfigModule {
 
             @Override
             public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
                 TextView title = (TextView) activity.findViewById(R.id.toolbar_title);
                 if (title != null && title.getVisibility() == View.VISIBLE) {
                     if (title.length() == 0) {
@@ -60,10 +64,6 @@ public class GlobalConfiguration implements ConfigModule {
                 if (back != null) {
                     back.setOnClickListener(v -> activity.finish());
                 }
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
             }
 
             @Override
