@@ -21,12 +21,16 @@ import com.ralrinex.suining.mvp.ui.fragment.SelectPoorDialogFragment;
 import com.ralrinex.suining.mvp.ui.acts.AttendanceActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -39,11 +43,28 @@ public class PoorJobTest {
         return RuntimeEnvironment.getApplication();
     }
 
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Closes the test's screens: their lists would answer the (app-wide) events of later tests. */
+    @After
+    public void close() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
+    }
+
     /** Starts the activity of the intent the app started last. */
     static <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return start(type, intent);
     }
 
     /** The row at the position, once the list has laid it out (null while it has not). */
@@ -77,8 +98,7 @@ public class PoorJobTest {
      */
     static RecyclerView households() {
         TestServer.start();
-        Activity main = Robolectric.buildActivity(MainActivity.class,
-                TestServer.login("zhangwei", "123456")).setup().get();
+        Activity main = start(MainActivity.class, TestServer.login("zhangwei", "123456"));
         GridView grid = main.findViewById(R.id.func_grid);
         for (int i = 0; i < grid.getCount(); i++) {
             View tile = grid.getAdapter().getView(i, null, grid);
@@ -124,7 +144,7 @@ public class PoorJobTest {
 
         TestServer.start();
         TestServer.login("lina", "123456");
-        Activity screen = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
+        Activity screen = start(AttendanceActivity.class, null);
         RecyclerView one = screen.findViewById(R.id.recyclerView);
         TestServer.waitFor(() -> row(one, 0, R.id.tv_name).startsWith("林小红"));
         row(one, 0).findViewById(R.id.btnDel).performClick();
@@ -182,7 +202,7 @@ public class PoorJobTest {
         assertEquals("因病致贫", ((TextView) screen.findViewById(R.id.edtContent)).getText().toString());
 
         tap(screen.findViewById(R.id.tvRight));
-        TestServer.waitFor(screen::isFinishing);
+        TestServer.waitFor(() -> "添加成功".equals(snack(screen)) && screen.isFinishing());
         TestServer.waitFor(() -> row(list, 0, R.id.tv_name).startsWith("何家富"));
     }
 
@@ -191,7 +211,7 @@ public class PoorJobTest {
         TestServer.start();
         TestServer.login("zhangwei", "123456");
         RecordJobTest.allowLocation();
-        NewAddPoorActivity screen = Robolectric.buildActivity(NewAddPoorActivity.class).setup().get();
+        NewAddPoorActivity screen = start(NewAddPoorActivity.class, null);
         View save = screen.findViewById(R.id.tvRight);
         tap(save);
         assertEquals("请选择帮扶对象！", snack(screen));

@@ -27,9 +27,9 @@ import com.ralrinex.suining.mvp.ui.activity.RecordDetailActivityActivity;
 import com.tencent.mapsdk.raster.model.LatLng;
 import com.tencent.tencentmap.mapsdk.map.MapView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
@@ -37,6 +37,7 @@ import static com.ralrinex.suining.PoorJobTest.app;
 import static com.ralrinex.suining.PoorJobTest.next;
 import static com.ralrinex.suining.PoorJobTest.row;
 import static com.ralrinex.suining.PoorJobTest.snack;
+import static com.ralrinex.suining.PoorJobTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 8 (records), 9 and 10: a household's help records, adding one with its location, its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordJobTest {
+    @After
+    public void close() {
+        new PoorJobTest().close();
+    }
+
     /** Location permission granted and GPS on, as on a device where the user allowed both. */
     static void allowLocation() {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -78,8 +84,8 @@ public class RecordJobTest {
     }
 
     static RecyclerView records(String poorPersonId) {
-        RecyclerView list = Robolectric.buildActivity(HelpActivity.class, new Intent(app(), HelpActivity.class)
-                .putExtra("poorPersonId", poorPersonId)).setup().get().findViewById(R.id.recyclerView);
+        RecyclerView list = start(HelpActivity.class, new Intent(app(), HelpActivity.class)
+                .putExtra("poorPersonId", poorPersonId)).findViewById(R.id.recyclerView);
         TestServer.waitFor(() -> !row(list, 0, R.id.tvTitle).isEmpty());
         return list;
     }
@@ -113,7 +119,7 @@ public class RecordJobTest {
         ((EditText) screen.findViewById(R.id.edtTitle)).setText("回访");
         ((EditText) screen.findViewById(R.id.edtContent)).setText("了解务工收入");
         screen.findViewById(R.id.tvRight).performClick();
-        TestServer.waitFor(screen::isFinishing);
+        TestServer.waitFor(() -> "添加记录成功".equals(snack(screen)) && screen.isFinishing());
         TestServer.waitFor(() -> "回访".equals(row(list, 0, R.id.tvTitle)));
         assertEquals(View.GONE, add.getVisibility());
     }
@@ -138,8 +144,7 @@ public class RecordJobTest {
         PoorJobTest.row(list, 1).performClick();
         assertEquals(View.GONE, next(RecordDetailActivityActivity.class).findViewById(R.id.tvRight).getVisibility());
 
-        Activity none = Robolectric.buildActivity(HelpActivity.class, new Intent(app(), HelpActivity.class)
-                .putExtra("poorPersonId", "P1005")).setup().get();
+        Activity none = start(HelpActivity.class, new Intent(app(), HelpActivity.class).putExtra("poorPersonId", "P1005"));
         TestServer.waitFor(() -> "暂无数据！".equals(snack(none)));
         assertEquals(View.VISIBLE, none.findViewById(R.id.ivRight).getVisibility());
     }
@@ -168,8 +173,8 @@ public class RecordJobTest {
         TestServer.start();
         TestServer.login("zhangwei", "123456");
         allowLocation();
-        Activity screen = Robolectric.buildActivity(NewAddRecordActivity.class, new Intent(app(), NewAddRecordActivity.class)
-                .putExtra("poorPersonId", "P1003")).setup().get();
+        Activity screen = start(NewAddRecordActivity.class, new Intent(app(), NewAddRecordActivity.class)
+                .putExtra("poorPersonId", "P1003"));
         EditText title = screen.findViewById(R.id.edtTitle), content = screen.findViewById(R.id.edtContent);
         assertEquals("请输入标题", save(screen));
         title.setText(new String(new char[81]).replace('\0', '题'));
