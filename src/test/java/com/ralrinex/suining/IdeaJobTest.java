@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.ralrinex.suining.TestServer.snackbar;
+import static com.ralrinex.suining.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,11 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class IdeaJobTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static String text(Activity a, int id) {
-        TextView view = a.findViewById(id);
-        return view == null ? "" : view.getText().toString();
-    }
 
     private static String repeat(int n) {
         return new String(new char[n]).replace('\0', '意');
@@ -107,7 +104,7 @@ public class IdeaJobTest {
         ((EditText) box.findViewById(R.id.editTitle)).setText("村道路灯损坏");
         ((EditText) box.findViewById(R.id.edtContent)).setText(repeat(30));
         box.findViewById(R.id.btnCommit).performClick();
-        TestServer.waitFor(() -> "提交意见成功!".equals(text(box, R.id.snackbar_text)));
+        TestServer.waitFor(() -> "提交意见成功!".equals(snackbar(box)));
         TestServer.waitFor(box::isFinishing);
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
         assertEquals(View.GONE, list.findViewById(R.id.tvEmpty).getVisibility());
@@ -148,7 +145,7 @@ public class IdeaJobTest {
             commit.performClick();
             assertEquals(0, ShadowToast.shownToastCount());
         }
-        TestServer.waitFor(() -> "提交意见成功!".equals(text(box, R.id.snackbar_text)));
+        TestServer.waitFor(() -> "提交意见成功!".equals(snackbar(box)));
     }
 
     @Test

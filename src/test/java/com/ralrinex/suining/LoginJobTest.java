@@ -8,12 +8,10 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.ralrinex.suining.app.IntentTags;
@@ -32,6 +30,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import stubserver.StubServer;
 
+import static com.ralrinex.suining.TestServer.snackbar;
+import static com.ralrinex.suining.TestServer.tap;
+import static com.ralrinex.suining.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,24 +49,8 @@ public class LoginJobTest {
         server = TestServer.start();
     }
 
-    /** The text of the snackbar shown on the activity, or null. */
-    static String snackbar(Activity a) {
-        TextView t = a.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
-        return t == null ? null : t.getText().toString();
-    }
-
     static void waitForSnackbar(Activity a, String text) {
         TestServer.waitFor(() -> text.equals(snackbar(a)));
-    }
-
-    /** Clicks as a user does: ButterKnife's debouncing listener is re-enabled by the main looper. */
-    static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static LoginActivity start() {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-import static com.ralrinex.suining.LoginJobTest.tap;
+import static com.ralrinex.suining.TestServer.tap;
 import static com.ralrinex.suining.LoginJobTest.waitForSnackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -33,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.ralrinex.suining.TestServer.snackbar;
+import static com.ralrinex.suining.TestServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,17 +83,6 @@ public class PoorJobTest {
     }
 
     /** A tap as a user makes it: after what the last one started (ButterKnife takes one tap a frame). */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
-
-    static String snack(Activity a) {
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView view = a.findViewById(R.id.snackbar_text);
-        return view == null ? "" : view.getText().toString();
-    }
-
     /**
      * Logs the cadre in and opens the 帮扶记录 tile of the home page; returns the household list
      * once its first page and the exit years (under the wait dialog) have arrived.
@@ -148,7 +139,7 @@ public class PoorJobTest {
         RecyclerView one = screen.findViewById(R.id.recyclerView);
         TestServer.waitFor(() -> row(one, 0, R.id.tv_name).startsWith("林小红"));
         row(one, 0).findViewById(R.id.btnDel).performClick();
-        TestServer.waitFor(() -> "删除成功".equals(snack(screen)));
+        TestServer.waitFor(() -> "删除成功".equals(snackbar(screen)));
         assertEquals(0, one.getAdapter().getItemCount());
         SwipeRefreshLayout pull = screen.findViewById(R.id.swipeRefreshLayout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -194,7 +185,7 @@ public class PoorJobTest {
         RecyclerView poor = pickerPage(picker, "何家富");
         assertEquals("罗秀兰", row(poor, 1, R.id.tvName));
         tap(picker.getDialog().findViewById(R.id.tvConfirm));
-        assertEquals("请选择帮扶贫困户！", snack(screen));
+        assertEquals("请选择帮扶贫困户！", snackbar(screen));
         row(poor, 0).performClick();
         tap(picker.getDialog().findViewById(R.id.tvConfirm));
         assertEquals("何家富", ((TextView) screen.findViewById(R.id.tvNameSelect)).getText().toString());
@@ -202,7 +193,7 @@ public class PoorJobTest {
         assertEquals("因病致贫", ((TextView) screen.findViewById(R.id.edtContent)).getText().toString());
 
         tap(screen.findViewById(R.id.tvRight));
-        TestServer.waitFor(() -> "添加成功".equals(snack(screen)) && screen.isFinishing());
+        TestServer.waitFor(() -> "添加成功".equals(snackbar(screen)) && screen.isFinishing());
         TestServer.waitFor(() -> row(list, 0, R.id.tv_name).startsWith("何家富"));
     }
 
@@ -214,24 +205,24 @@ public class PoorJobTest {
         NewAddPoorActivity screen = start(NewAddPoorActivity.class, null);
         View save = screen.findViewById(R.id.tvRight);
         tap(save);
-        assertEquals("请选择帮扶对象！", snack(screen));
+        assertEquals("请选择帮扶对象！", snackbar(screen));
         SelectPoorDialogFragment picker = picker(screen);
         row(pickerPage(picker, "何家富"), 0).performClick();
         tap(picker.getDialog().findViewById(R.id.tvConfirm));
         TextView info = screen.findViewById(R.id.edtContent);
         info.setText("");
         tap(save);
-        assertEquals("请填写信息", snack(screen));
+        assertEquals("请填写信息", snackbar(screen));
         info.setText("因病致贫");
         tap(save);
-        assertEquals("定位失败,请重新定位", snack(screen));
+        assertEquals("定位失败,请重新定位", snackbar(screen));
         RecordJobTest.locate(screen.findViewById(R.id.tvLocation));
         RecordJobTest.editAddress(screen, "");
         tap(save);
-        assertEquals("请填写地址,并检查定位的位置准确性", snack(screen));
+        assertEquals("请填写地址,并检查定位的位置准确性", snackbar(screen));
         RecordJobTest.editAddress(screen, "新桥村一组");
         ((TextView) screen.findViewById(R.id.edtNum)).setText("");
         tap(save);
-        assertEquals("请填写家庭人数", snack(screen));
+        assertEquals("请填写家庭人数", snackbar(screen));
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import stubserver.StubServer;
 
+import static com.ralrinex.suining.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -72,10 +73,6 @@ public class ProfileJobTest {
 
     static void type(Activity a, int id, String s) {
         ((TextView) a.findViewById(id)).setText(s);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Every shown text of the activity's window (snackbars included), each followed by '|'. */

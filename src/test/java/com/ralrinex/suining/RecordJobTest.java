@@ -36,7 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import static com.ralrinex.suining.PoorJobTest.app;
 import static com.ralrinex.suining.PoorJobTest.next;
 import static com.ralrinex.suining.PoorJobTest.row;
-import static com.ralrinex.suining.PoorJobTest.snack;
+import static com.ralrinex.suining.TestServer.snackbar;
+import static com.ralrinex.suining.TestServer.tap;
 import static com.ralrinex.suining.PoorJobTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -77,7 +78,7 @@ public class RecordJobTest {
 
     /** Types the address into the edit-address popup and confirms it. */
     static void editAddress(Activity screen, String address) {
-        PoorJobTest.tap(screen.findViewById(R.id.tvEditAddress));
+        tap(screen.findViewById(R.id.tvEditAddress));
         View edit = shadowOf(app()).getLatestPopupWindow().getContentView();
         ((EditText) edit.findViewById(R.id.edtAddress)).setText(address);
         edit.findViewById(R.id.tvConfirm).performClick();
@@ -107,7 +108,7 @@ public class RecordJobTest {
         // AMap reports the fix in China's GCJ-02 datum: a few hundred metres off the GPS one.
         assertTrue(Math.abs(marker.getLatitude() - 30.62) < 0.01 && Math.abs(marker.getLongitude() - 105.62) < 0.01);
 
-        PoorJobTest.tap(location);
+        tap(location);
         ListView pois = shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.lvPoi);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, pois.getCount());
@@ -119,7 +120,7 @@ public class RecordJobTest {
         ((EditText) screen.findViewById(R.id.edtTitle)).setText("回访");
         ((EditText) screen.findViewById(R.id.edtContent)).setText("了解务工收入");
         screen.findViewById(R.id.tvRight).performClick();
-        TestServer.waitFor(() -> "添加记录成功".equals(snack(screen)) && screen.isFinishing());
+        TestServer.waitFor(() -> "添加记录成功".equals(snackbar(screen)) && screen.isFinishing());
         TestServer.waitFor(() -> "回访".equals(row(list, 0, R.id.tvTitle)));
         assertEquals(View.GONE, add.getVisibility());
     }
@@ -137,7 +138,7 @@ public class RecordJobTest {
         edit.performClick();
         ((EditText) detail.findViewById(R.id.edtTitle)).setText("入户走访（补记）");
         edit.performClick();
-        TestServer.waitFor(() -> "修改记录成功".equals(snack(detail)) && detail.isFinishing());
+        TestServer.waitFor(() -> "修改记录成功".equals(snackbar(detail)) && detail.isFinishing());
         TestServer.waitFor(() -> "入户走访（补记）".equals(row(list, 0, R.id.tvTitle)));
         assertEquals("产业帮扶", row(list, 1, R.id.tvTitle));
 
@@ -145,7 +146,7 @@ public class RecordJobTest {
         assertEquals(View.GONE, next(RecordDetailActivityActivity.class).findViewById(R.id.tvRight).getVisibility());
 
         Activity none = start(HelpActivity.class, new Intent(app(), HelpActivity.class).putExtra("poorPersonId", "P1005"));
-        TestServer.waitFor(() -> "暂无数据！".equals(snack(none)));
+        TestServer.waitFor(() -> "暂无数据！".equals(snackbar(none)));
         assertEquals(View.VISIBLE, none.findViewById(R.id.ivRight).getVisibility());
     }
 
@@ -165,7 +166,7 @@ public class RecordJobTest {
     private static String save(Activity screen) throws InterruptedException {
         Thread.sleep(1100);
         screen.findViewById(R.id.tvRight).performClick();
-        return snack(screen);
+        return snackbar(screen);
     }
 
     @Test

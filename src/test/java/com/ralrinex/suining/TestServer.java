@@ -1,7 +1,10 @@
 package com.ralrinex.suining;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.ralrinex.suining.app.SPNames;
@@ -54,6 +57,24 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Clicks as a user does: ButterKnife's debouncing listener takes one click per main-loop turn. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the snackbar shown on the activity, or null. */
+    public static String snackbar(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView view = activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        return view == null ? null : view.getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /**
