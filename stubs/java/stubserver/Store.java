@@ -300,7 +300,7 @@ public class Store {
                     c.addProperty(k, s(req, k));
                 }
                 c.addProperty("createTime", now());
-                c.addProperty("status", "未处理");
+                c.addProperty("status", "");
                 complaints.add(c);
                 return answer(1, "提交成功", null);
             }

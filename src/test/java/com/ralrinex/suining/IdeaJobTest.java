@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -173,9 +174,17 @@ public class IdeaJobTest {
     }
 
     @Test
-    public void repliedIdeaShowsReplyAuthorAndTime() {
+    public void refreshedListShowsEachStatusAndRepliedIdeaShowsReplyAuthorAndTime() throws Exception {
         TestServer.start();
         TestServer.login("zhangwei", "123456");
+        Activity list = Robolectric.buildActivity(IdeaListActivity.class, new Intent(app, IdeaListActivity.class)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        TestServer.waitFor(() -> rows.getChildCount() == 2);
+        SwipeRefreshLayout pulled = TestServer.pull(list);
+        TestServer.waitFor(() -> !pulled.isRefreshing() && rows.getChildCount() == 2);
+        assertEquals("未处理", ((TextView) rows.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals("已处理", ((TextView) rows.getChildAt(1).findViewById(R.id.tvStatus)).getText().toString());
+
         Activity shown = Robolectric.buildActivity(IdeaDetailActivity.class,
                 new Intent(app, IdeaDetailActivity.class).putExtra("boxId", "B1")).setup().get();
         TestServer.waitFor(() -> "建议增加产业技术培训".equals(text(shown, R.id.edtTitle)));

@@ -119,6 +119,12 @@ public class LoginJobTest {
         assertEquals(server.store().url, web.getStringExtra(IntentTags.URL_STRING));
         WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
         assertEquals(server.store().url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        // The url is the apk itself: the page hands its download to the system.
+        shadowOf((WebView) page.findViewById(R.id.webview)).getDownloadListener()
+                .onDownloadStart(server.store().url, "", "", "application/vnd.android.package-archive", 0);
+        Intent download = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(server.store().url, download.getDataString());
     }
 
     @Test

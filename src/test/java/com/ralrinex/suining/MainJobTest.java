@@ -29,6 +29,7 @@ import static com.ralrinex.suining.TestServer.tap;
 import static com.ralrinex.suining.LoginJobTest.waitForSnackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,11 +50,13 @@ public class MainJobTest {
                 .findFirst().get();
     }
 
-    /** Scrolls the shown PickerPop wheel to the row and confirms it. */
+    /** Scrolls the shown PickerPop wheel to the row (unless it is negative) and confirms it. */
     private void pick(int row) {
         TestServer.waitFor(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
         PopupWindow pop = shadowOf(app).getLatestPopupWindow();
-        ((WheelView) pop.getContentView().findViewById(R.id.wheelView)).setCurrentItem(row);
+        if (row >= 0) {
+            ((WheelView) pop.getContentView().findViewById(R.id.wheelView)).setCurrentItem(row);
+        }
         pop.getContentView().findViewById(R.id.tvConfirm).performClick();
         TestServer.waitFor(() -> !pop.isShowing());
     }
@@ -66,18 +69,18 @@ public class MainJobTest {
         tap(a.findViewById(R.id.tvRight));
         waitForSnackbar(a, "请先选择等级！");
         tap(a.findViewById(R.id.tvLevel));
-        pick(1);
-        assertEquals("县区级", ((TextView) a.findViewById(R.id.tvLevel)).getText().toString());
+        pick(3);
+        assertEquals("乡村级", ((TextView) a.findViewById(R.id.tvLevel)).getText().toString());
         tap(a.findViewById(R.id.tvRight));
         waitForSnackbar(a, "请选择单位！");
         tap(a.findViewById(R.id.tvUnit));
-        pick(1);
-        assertEquals("船山区农业农村局", ((TextView) a.findViewById(R.id.tvUnit)).getText().toString());
+        pick(-1); // the unit list opens on its first row, not on the level's row
+        assertEquals("新桥村村民委员会", ((TextView) a.findViewById(R.id.tvUnit)).getText().toString());
         tap(a.findViewById(R.id.tvRight));
         waitForSnackbar(a, "保存成功");
         TestServer.waitFor(a::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("2", account("lina").get("accountLevel").getAsString());
+        assertEquals("5", account("lina").get("accountLevel").getAsString());
         assertEquals(MainActivity.class.getName(), TestServer.login("lina", "123456").getComponent().getClassName());
     }
 
@@ -85,6 +88,7 @@ public class MainJobTest {
     public void mainPagesAndBackTwiceExit() {
         TestServer.login("zhangwei", "123456");
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(a.getSupportActionBar()); // each page shows only its own bar
         // zhangwei has chosen his grade (is_need_choose 1): no grade query, so no loading dialog
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         ViewPager pager = a.findViewById(R.id.main_viewpager);

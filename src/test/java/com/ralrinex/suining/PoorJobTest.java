@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
@@ -20,7 +19,6 @@ import com.ralrinex.suining.mvp.ui.activity.NewAddPoorActivity;
 import com.ralrinex.suining.mvp.ui.fragment.SelectPoorDialogFragment;
 import com.ralrinex.suining.mvp.ui.acts.AttendanceActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -141,10 +139,7 @@ public class PoorJobTest {
         row(one, 0).findViewById(R.id.btnDel).performClick();
         TestServer.waitFor(() -> "删除成功".equals(snackbar(screen)));
         assertEquals(0, one.getAdapter().getItemCount());
-        SwipeRefreshLayout pull = screen.findViewById(R.id.swipeRefreshLayout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        TestServer.pull(screen);
         TestServer.waitFor(() -> screen.findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE);
     }
 
@@ -172,10 +167,23 @@ public class PoorJobTest {
     }
 
     @Test
-    public void addedHouseholdIsPickedByAreaAndJoinsTheList() {
+    public void addShowsUnderTenHouseholdsAndTheAddedOneIsPickedByArea() throws Exception {
         RecyclerView list = households();
+        View add = list.getRootView().findViewById(R.id.ivRight);
+        assertEquals(View.GONE, add.getVisibility()); // a full page of 10
+        // Two of the 11 deleted (新桥村二组's, so the picker's 新桥村一组 stays as it was), the
+        // refreshed list holds 9: 添加 shows.
+        for (int i = 0; i < 2; i++) {
+            list.scrollToPosition(4);
+            String next = row(list, 4, R.id.tv_name);
+            row(list, 3).findViewById(R.id.btnDel).performClick();
+            TestServer.waitFor(() -> row(list, 3, R.id.tv_name).equals(next));
+        }
+        list.scrollToPosition(0);
+        TestServer.pull((Activity) list.getContext());
+        TestServer.waitFor(() -> add.getVisibility() == View.VISIBLE);
         RecordJobTest.allowLocation();
-        list.getRootView().findViewById(R.id.ivRight).performClick();
+        tap(add);
         NewAddPoorActivity screen = next(NewAddPoorActivity.class);
         TextView location = screen.findViewById(R.id.tvLocation);
         RecordJobTest.locate(location);

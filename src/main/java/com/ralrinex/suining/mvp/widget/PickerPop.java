@@ -53,11 +53,13 @@ public class PickerPop extends BasePopupWindow {
     }
 
     /**
-     * Swaps in a new adapter for the wheel; pos is left unchanged, so an index chosen for earlier
-     * data can carry over to the new list.
+     * Swaps in a new adapter for the wheel and opens it on its first row, so no index chosen for
+     * earlier data carries over to the new list.
      */
     public void setData(List<String> data) {
         wheelView.setAdapter(new ArrayWheelAdapter<>(data));
+        wheelView.setCurrentItem(0);
+        pos = 0;
         datas = data;
     }
 

@@ -1,5 +1,7 @@
 package com.ralrinex.suining.mvp.ui.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
@@ -13,7 +15,8 @@ import com.ralrinex.suining.app.IntentTags;
 
 /**
  * Shows a web page: the URL handed in under IntentTags.URL_STRING, or the one a subclass gives in
- * getUrl. Links open inside the same WebView.
+ * getUrl. Links open inside the same WebView; a download, such as the new version's apk, goes to
+ * the system, as a browser hands it on.
  */
 public class WebActivity extends AppCompatActivity {
 
@@ -31,6 +34,8 @@ public class WebActivity extends AppCompatActivity {
         setting.setLoadWithOverviewMode(true);
         mWebView.setWebChromeClient(new WebChromeClient());
         mWebView.setWebViewClient(new WebViewClient());
+        mWebView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) ->
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
         mWebView.loadUrl(getUrl());
     }
 
