@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -25,8 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -35,6 +39,7 @@ import static com.ralrinex.suining.TestServer.tap;
 import static com.ralrinex.suining.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +109,17 @@ public class LoginJobTest {
         assertEquals("zhangwei", text(a, R.id.edtUser));
         assertEquals("", text(a, R.id.edtPassword));
         assertFalse(((CheckBox) a.findViewById(R.id.cb_password)).isChecked());
+    }
+
+    @Test
+    public void leavingBeforeMainOpensOpensNothing() {
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+        tapLogin(c.get(), "zhangwei", "123456", true);
+        // checkUserInfo is answered once its loading dialog closes: MainActivity is due in 2 s
+        TestServer.waitFor(() -> "登录成功".equals(snackbar(c.get())) && !ShadowDialog.getLatestDialog().isShowing());
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(ProfileJobTest.started(MainActivity.class));
     }
 
     @Test

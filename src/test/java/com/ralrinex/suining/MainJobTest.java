@@ -2,6 +2,7 @@ package com.ralrinex.suining;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -37,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainJobTest {
     private StubServer server;
+    private MainActivity main;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -69,8 +74,13 @@ public class MainJobTest {
         tap(a.findViewById(R.id.tvRight));
         waitForSnackbar(a, "请先选择等级！");
         tap(a.findViewById(R.id.tvLevel));
+        pick(2);
+        tap(a.findViewById(R.id.tvUnit));
+        pick(-1);
+        tap(a.findViewById(R.id.tvLevel));
         pick(3);
         assertEquals("乡村级", ((TextView) a.findViewById(R.id.tvLevel)).getText().toString());
+        assertEquals("", ((TextView) a.findViewById(R.id.tvUnit)).getText().toString()); // the 乡镇级 unit is dropped
         tap(a.findViewById(R.id.tvRight));
         waitForSnackbar(a, "请选择单位！");
         tap(a.findViewById(R.id.tvUnit));
@@ -82,6 +92,21 @@ public class MainJobTest {
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("5", account("lina").get("accountLevel").getAsString());
         assertEquals(MainActivity.class.getName(), TestServer.login("lina", "123456").getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingRightAfterSavingOpensNothing() {
+        ActivityController<EditUserInfoActivity> c = Robolectric.buildActivity(EditUserInfoActivity.class,
+                TestServer.login("lina", "123456")).setup();
+        tap(c.get().findViewById(R.id.tvLevel));
+        pick(3);
+        tap(c.get().findViewById(R.id.tvUnit));
+        pick(-1);
+        tap(c.get().findViewById(R.id.tvRight));
+        waitForSnackbar(c.get(), "保存成功");
+        c.pause().stop().destroy(); // within the second before MainActivity opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(ProfileJobTest.started(MainActivity.class));
     }
 
     @Test
@@ -103,10 +128,12 @@ public class MainJobTest {
         assertTrue(a.isFinishing());
     }
 
-    private MaterialDialog chooseInDialog(String user, int row) {
+    /** Logs in, waits for MainActivity's grade dialog, lets the server change meanwhile, and picks a row. */
+    private MaterialDialog chooseInDialog(String user, int row, Runnable meanwhile) {
         TestServer.login(user, "123456");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        meanwhile.run();
         MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
         d.setSelectedIndex(row);
         d.getActionButton(DialogAction.POSITIVE).performClick();
@@ -115,13 +142,13 @@ public class MainJobTest {
 
     @Test
     public void gradeDialogsStoreTheChoice() {
-        MaterialDialog cadre = chooseInDialog("lina", 1);
+        MaterialDialog cadre = chooseInDialog("lina", 1, () -> { });
         assertEquals("请选择干部等级", cadre.getTitleView().getText().toString());
         TestServer.waitFor(() -> "科级干部".equals(SPUtils.getInstance("user_info").getString("USER_grade")));
         assertEquals("科级干部", account("lina").get("grade").getAsString());
 
         Constant.isChoosed = false;
-        MaterialDialog household = chooseInDialog("wangfu", 2);
+        MaterialDialog household = chooseInDialog("wangfu", 2, () -> { });
         assertEquals("请选择贫困户等级", household.getTitleView().getText().toString());
         TestServer.waitFor(() -> "特困户".equals(SPUtils.getInstance("user_info").getString("USER_pub_pkdj")));
         assertEquals("特困户", account("wangfu").get("poorpersonproperty").getAsString());
@@ -131,5 +158,18 @@ public class MainJobTest {
         TestServer.login("wangfu", "123456");
         Robolectric.buildActivity(MainActivity.class).setup();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void gradesTheServerRefusesAreNotStored() {
+        chooseInDialog("lina", 1, server.store().cadreGrades::clear);
+        waitForSnackbar(main, "添加失败");
+        assertFalse(Constant.isChoosed);
+        assertEquals("", SPUtils.getInstance("user_info").getString("USER_grade"));
+
+        chooseInDialog("wangfu", 2, () -> server.store().accounts.remove(account("wangfu")));
+        waitForSnackbar(main, "添加失败");
+        assertFalse(Constant.isChoosed);
+        assertEquals("", SPUtils.getInstance("user_info").getString("USER_pub_pkdj"));
     }
 }

@@ -165,6 +165,12 @@ public class ProfileJobTest {
         pickArea(c, 2);
         type(c, R.id.edtDuty, "局长");
         click(c, R.id.noRadio);
+        JsonObject me = server.store().accounts.remove(0);
+        click(c, R.id.btnCommit);
+        waitShown(c, "用户不存在"); // refused: nothing stored, the screen stays
+        assertEquals("科级干部", SPUtils.getInstance("user_info").getString("USER_grade"));
+        assertFalse(c.isFinishing());
+        server.store().accounts.add(0, me);
         click(c, R.id.btnCommit);
         waitShown("修改成功!");
         TestServer.waitFor(c::isFinishing);

@@ -56,11 +56,16 @@ public class VersionJobTest {
         click(m, R.id.tvVersion);
         TestServer.waitFor(() -> update().equals("有新版本1.2.0了，是否立即更新？"));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        // once 1.2.0 is installed, the same answer is up to date
+        shadowOf(m.getPackageManager()).getInternalMutablePackageInfo(m.getPackageName()).versionName = "1.2.0";
+        click(m, R.id.tvVersion);
+        waitShown("已经是最新版本1.2.0");
     }
 
     @Test
     public void downloadNeedsStoragePermissionAndTheApkIsRefusedUnlessSignedAsThisApp() {
-        TestServer.start();
+        StubServer server = TestServer.start();
         MainActivity m = ProfileJobTest.profile("zhangwei").get();
         click(m, R.id.tvDown);
         TestServer.waitFor(() -> shadowOf(m).getLastRequestedPermission() != null);
@@ -89,5 +94,10 @@ public class VersionJobTest {
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertFalse(Intent.ACTION_VIEW.equals(i.getAction()));
         }
+
+        // a failed request ends the download in onFail
+        server.store().url = server.store().url + ".gone";
+        click(m, R.id.tvDown);
+        TestServer.waitFor(() -> log.stream().anyMatch(l -> l.startsWith("onFail:") && l.contains("HTTP 404")));
     }
 }

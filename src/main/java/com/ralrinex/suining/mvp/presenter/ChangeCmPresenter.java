@@ -103,6 +103,10 @@ public class ChangeCmPresenter extends BasePresenter<ChangeCmContract.Model, Cha
                     @Override
                     public void onNext(BaseJson baseJson) {
                         mRootView.hideLoading();
+                        if (!baseJson.isSuccess()) {
+                            mRootView.showMessage(baseJson.getMsg());
+                            return;
+                        }
                         // The local profile cache is updated before the screen closes, so the next
                         // screen reads the new values.
                         updateInfo(body);

@@ -39,6 +39,7 @@ public class EditUserInfoPresenter extends BasePresenter<EditUserInfoContract.Mo
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
+    private Handler mHandler = new Handler();
 
     @Inject
     public EditUserInfoPresenter(EditUserInfoContract.Model model, EditUserInfoContract.View rootView
@@ -54,6 +55,8 @@ public class EditUserInfoPresenter extends BasePresenter<EditUserInfoContract.Mo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // the delayed opening of MainActivity must not run on a destroyed view
+        mHandler.removeCallbacksAndMessages(null);
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
@@ -134,7 +137,7 @@ public class EditUserInfoPresenter extends BasePresenter<EditUserInfoContract.Mo
                             // After one second, MainActivity is opened and this screen closes, so
                             // the saved message is visible first. The intent uses the Application
                             // context.
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     Intent intent = new Intent(mApplication, MainActivity.class);

@@ -12,6 +12,8 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -72,6 +74,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     private DownLoadListener mDownLoadListener;
     private NotificationManager notificationManager;
     private Notification progressNotification;
+    private Handler mHandler = new Handler();
 
     @Inject
     public LoginPresenter(LoginContract.Model model, LoginContract.View rootView
@@ -87,6 +90,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // the delayed opening of the next screen must not run on a destroyed view
+        mHandler.removeCallbacksAndMessages(null);
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
@@ -175,7 +180,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
 
                 if (entityBaseJson.getState() == 1) {
                     //信息完整
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             mRootView.enableLoginBtn(true);
@@ -256,9 +261,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         }, mRootView.getPermission(), ArmsUtils.obtainAppComponentFromContext(mApplication).rxErrorHandler());
 
                     } else {
-                        String nowVersionName = "1.1.5".replace(".", "");
-                        String newVersionName = versionResultBaseJson.getData().getVersion().replace(".", "");
-                        if (Integer.parseInt(nowVersionName) < Integer.parseInt(newVersionName)) {
+                        String nowVersionName = AppUtils.getAppVersionName();
+                        String newVersionName = versionResultBaseJson.getData().getVersion();
+                        if (StringUtil.compareVersion(nowVersionName, newVersionName) < 0) {
                             mRootView.showNewVersionDialog(versionResultBaseJson.getData());
                         }
                     }
@@ -314,7 +319,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     public void accept(InputStream inputStream) throws Exception {
 
                     }
-                });
+                }, throwable -> listener.onFail(throwable.toString()));
     }
 
 
@@ -338,8 +343,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         if (file.exists()) {
             file.delete();
         }
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             byte b[] = new byte[1024];
             int len;
             while ((len = responseBody.read(b)) != -1) {
@@ -351,6 +357,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
             mDownLoadListener.onFail("FileNotFoundException");
         } catch (IOException e) {
             mDownLoadListener.onFail("IOException:" + e.getMessage());
+        } finally {
+            CloseUtils.closeIOQuietly(responseBody, fos);
         }
 
     }

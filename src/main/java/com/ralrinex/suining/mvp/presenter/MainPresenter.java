@@ -95,6 +95,10 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                     @Override
                     public void onNext(BaseJson baseJson) {
                         mRootView.hideLoading();
+                        if (!baseJson.isSuccess()) {
+                            mRootView.showMessage(baseJson.getMsg());
+                            return;
+                        }
                         Constant.isChoosed = true;
                         SPUtils.getInstance("user_info").put("USER_grade", grade.getGradeName());
                         ToastUtils.showShort("添加成功!");
@@ -123,6 +127,10 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                     @Override
                     public void onNext(BaseJson baseJson) {
                         mRootView.hideLoading();
+                        if (!baseJson.isSuccess()) {
+                            mRootView.showMessage(baseJson.getMsg());
+                            return;
+                        }
                         Constant.isChoosed = true;
                         SPUtils.getInstance("user_info").put("USER_pub_pkdj", gradeBean);
                         ToastUtils.showShort("添加成功!");

@@ -12,6 +12,7 @@ import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CloseUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -28,6 +29,7 @@ import com.ralrinex.suining.mvp.model.entity.from.BaseUserIdEntity;
 import com.ralrinex.suining.mvp.model.entity.result.VersionResult;
 import com.ralrinex.suining.util.RxUtils;
 import com.ralrinex.suining.util.SPGetUtils;
+import com.ralrinex.suining.util.StringUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -153,16 +155,13 @@ public class MsgPresenter extends BasePresenter<MsgContract.Model, MsgContract.V
                                     }
                                 }, mRootView.getPermission(), ArmsUtils.obtainAppComponentFromContext(mApplication).rxErrorHandler());
                             } else {
-                                // Dots are stripped and the digits compared as integers. "1.1.5"
-                                // gives 115, so a server version "1.2.0" (120) opens the dialog
-                                // and "1.1.5" reports up to date.
-                                String now = "1.1.5".replace(".", "");
-                                // A version holding anything besides digits and dots makes
-                                // Integer.parseInt throw.
-                                String newVersion = versionResultBaseJson.getData().getVersion().replace(".", "");
-                                int nowV = Integer.parseInt(now);
-                                int newV = Integer.parseInt(newVersion);
-                                if (nowV >= newV) {
+                                // The installed version against the server's, part by part: a
+                                // server version "1.2.0" opens the dialog over "1.1.5", and the
+                                // installed one reports up to date. A version holding anything
+                                // besides digits and dots makes Integer.parseInt throw.
+                                String now = AppUtils.getAppVersionName();
+                                String newVersion = versionResultBaseJson.getData().getVersion();
+                                if (StringUtil.compareVersion(now, newVersion) >= 0) {
                                     mRootView.showMessage("已经是最新版本" + AppUtils.getAppVersionName());
                                 } else {
                                     mRootView.showNewVersionDialog(versionResultBaseJson.getData());
@@ -235,7 +234,7 @@ public class MsgPresenter extends BasePresenter<MsgContract.Model, MsgContract.V
                                    File file = new File(ArmsUtils.obtainAppComponentFromContext(mApplication).cacheFile(), "suining.apk");
                                    installApk(file);
                                }
-                           }
+                           }, throwable -> downLoadListener.onFail(throwable.toString())
                 );
     }
 
@@ -267,6 +266,8 @@ public class MsgPresenter extends BasePresenter<MsgContract.Model, MsgContract.V
             mDownLoadListener.onFail("FileNotFoundException");
         } catch (IOException e) {
             mDownLoadListener.onFail("IOException:" + e.getMessage());
+        } finally {
+            CloseUtils.closeIOQuietly(inputStream, fos);
         }
 
     }

@@ -97,6 +97,11 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoPresenter> im
         pop.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
+                // A unit belongs to its level: another level drops the unit picked for the old one.
+                if (!(levels.get(index).getLevelId() + "").equals(levelId)) {
+                    unitId = null;
+                    tvUnit.setText("");
+                }
                 // The id is turned into a string with + "", so a numeric id such as 3 becomes "3".
                 levelId = levels.get(index).getLevelId() + "";
                 tvLevel.setText(levels.get(index).getLevelName());
