@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -215,6 +216,15 @@ public class PoorJobTest {
         tap(save);
         assertEquals("请选择帮扶对象！", snackbar(screen));
         SelectPoorDialogFragment picker = picker(screen);
+        row(pickerPage(picker, "何家富"), 0).performClick();
+        // Another 组 picked on the tab before leaves no household picked.
+        TabLayout tabs = picker.getDialog().findViewById(R.id.tabLayout);
+        tabs.getTabAt(4).select();
+        row(pickerPage(picker, "新桥村一组"), 1).performClick();
+        tap(picker.getDialog().findViewById(R.id.tvConfirm));
+        assertEquals("请选择帮扶贫困户！", snackbar(screen));
+        tabs.getTabAt(4).select();
+        row(pickerPage(picker, "新桥村一组"), 0).performClick();
         row(pickerPage(picker, "何家富"), 0).performClick();
         tap(picker.getDialog().findViewById(R.id.tvConfirm));
         TextView info = screen.findViewById(R.id.edtContent);

@@ -127,6 +127,8 @@ public class SelectPoorDialogFragment extends DialogFragment implements AreaPoor
 
     @Override
     public void onAreaSelected(AreaBean area) {
+        // A household picked under the area being left goes with it.
+        selectPoor=null;
         AreaPoorSelectFragment fragment;
         if (area.getAreaLevel()==5){//该区域为组,则直接进入选择用户层级
             fragment=AreaPoorSelectFragment.newInstance(1,area.getAreaId());
