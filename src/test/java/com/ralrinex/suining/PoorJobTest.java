@@ -19,6 +19,7 @@ import com.ralrinex.suining.mvp.ui.activity.MainActivity;
 import com.ralrinex.suining.mvp.ui.activity.NewAddPoorActivity;
 import com.ralrinex.suining.mvp.ui.fragment.SelectPoorDialogFragment;
 import com.ralrinex.suining.mvp.ui.acts.AttendanceActivity;
+import com.ralrinex.suining.mvp.widget.PoorPop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -242,5 +243,8 @@ public class PoorJobTest {
         ((TextView) screen.findViewById(R.id.edtNum)).setText("");
         tap(save);
         assertEquals("请填写家庭人数", snackbar(screen));
+        // The picker's popup form names its first tab too.
+        TabLayout popTabs = (TabLayout) new PoorPop(screen, screen.getSupportFragmentManager()).findViewById(R.id.tabLayout);
+        assertEquals("请选择", popTabs.getTabAt(0).getText());
     }
 }
