@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.ralrinex.suining.TestServer.snackbar;
 import static com.ralrinex.suining.TestServer.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 8 and 11: the cadre's poor households (AttendanceActivity/PoorFragment) and adding one. */
@@ -246,5 +247,8 @@ public class PoorJobTest {
         // The picker's popup form names its first tab too.
         TabLayout popTabs = (TabLayout) new PoorPop(screen, screen.getSupportFragmentManager()).findViewById(R.id.tabLayout);
         assertEquals("请选择", popTabs.getTabAt(0).getText());
+        assertTrue(screen.mLocationClient.isStarted());
+        close(); // the screen goes, and its location client with it
+        TestServer.waitFor(() -> !screen.mLocationClient.isStarted());
     }
 }

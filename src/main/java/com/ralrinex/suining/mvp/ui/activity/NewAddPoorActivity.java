@@ -407,6 +407,7 @@ public class NewAddPoorActivity extends BaseActivity<AddPoorPresenter> implement
     protected void onDestroy() {
         // The map is destroyed before the activity's own teardown.
         mapView.onDestroy();
+        mLocationClient.onDestroy();
         super.onDestroy();
     }
 
