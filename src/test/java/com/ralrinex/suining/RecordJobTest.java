@@ -174,7 +174,7 @@ public class RecordJobTest {
         TestServer.start();
         TestServer.login("zhangwei", "123456");
         allowLocation();
-        Activity screen = start(NewAddRecordActivity.class, new Intent(app(), NewAddRecordActivity.class)
+        NewAddRecordActivity screen = start(NewAddRecordActivity.class, new Intent(app(), NewAddRecordActivity.class)
                 .putExtra("poorPersonId", "P1003"));
         EditText title = screen.findViewById(R.id.edtTitle), content = screen.findViewById(R.id.edtContent);
         assertEquals("请输入标题", save(screen));
@@ -189,5 +189,8 @@ public class RecordJobTest {
         locate(screen.findViewById(R.id.tvLocation));
         editAddress(screen, "");
         assertEquals("请填写地址,并检查定位的位置准确性", save(screen));
+        assertTrue(screen.mLocationClient.isStarted());
+        close(); // the screen goes, and its location client with it
+        TestServer.waitFor(() -> !screen.mLocationClient.isStarted());
     }
 }

@@ -416,6 +416,7 @@ public class NewAddRecordActivity extends BaseActivity<AddRecordPresenter> imple
     protected void onDestroy() {
         // The map is torn down before super.onDestroy. Rx subscriptions are cleared last.
         mapView.onDestroy();
+        mLocationClient.onDestroy();
         super.onDestroy();
         clearDisposable();
     }
