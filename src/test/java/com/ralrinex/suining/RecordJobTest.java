@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.ralrinex.suining.mvp.model.AddPoorModel;
@@ -31,6 +32,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Store;
 
 
 import static com.ralrinex.suining.PoorJobTest.app;
@@ -148,6 +151,33 @@ public class RecordJobTest {
         Activity none = start(HelpActivity.class, new Intent(app(), HelpActivity.class).putExtra("poorPersonId", "P1005"));
         TestServer.waitFor(() -> "暂无数据！".equals(snackbar(none)));
         assertEquals(View.VISIBLE, none.findViewById(R.id.ivRight).getVisibility());
+    }
+
+    /** Scrolled to the end of a household's 11 records, page 2 inserts the oldest below page 1. */
+    @Test
+    public void recordsPageOnScroll() {
+        Store store = TestServer.start().store();
+        for (int i = 0; i < 9; i++) {
+            JsonObject record = new JsonObject();
+            record.addProperty("userId", "u1001");
+            record.addProperty("poorPersonId", "P1002");
+            record.addProperty("title", "走访" + i);
+            store.call("addHelpRecord", record);
+        }
+        TestServer.login("zhangwei", "123456");
+        RecyclerView list = records("P1002");
+        StringBuilder inserted = new StringBuilder();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.append(start).append('+').append(count);
+            }
+        });
+        TestServer.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return row(list, 10, R.id.tvTitle).equals("送医送药");
+        });
+        assertEquals("10+1", inserted.toString()); // the list is told of the row added at its end
     }
 
     /** Tencent's geocoder takes "lat,lon" (AMap's "lon,lat" is taken by the address jobs 9 and 11 show). */

@@ -116,15 +116,15 @@ public class HelpPresenter extends BasePresenter<HelpContract.Model, HelpContrac
                         if (listBaseJson.isSuccess()){
                             if (page == 1)
                                 mList.clear();
+                            preIndex = mList.size();
                             if (listBaseJson.getData() != null)
                                 mList.addAll(listBaseJson.getData());
-                            preIndex = mList.size();
                             // the add button is hidden once a record exists for today
                             boolean isToday = false;
                             // Scans every loaded item, not just this page, so the flag stays true
                             // once any page holds today's record. The cast assumes mList holds
                             // only HelpListResult.
-                            for (int i = 0; i < preIndex; i++) {
+                            for (int i = 0; i < mList.size(); i++) {
                                 HelpListResult helpListResult = (HelpListResult)mList.get(i);
                                 if (TimeUtils.isToday(helpListResult.getCreateTime(),DEFAULT_FORMAT))
                                     isToday = true;;
@@ -141,7 +141,7 @@ public class HelpPresenter extends BasePresenter<HelpContract.Model, HelpContrac
                                 if (page == 1)
                                     mAdapter.notifyDataSetChanged();
                             else
-                                mAdapter.notifyItemRangeChanged(preIndex,listBaseJson.getData().size());
+                                mAdapter.notifyItemRangeInserted(preIndex,listBaseJson.getData().size());
                         }else
                             mRootView.showMessage(listBaseJson.getMsg());
                     }
