@@ -116,9 +116,12 @@ public class PoorPresenter extends BasePresenter<PoorContract.Model, PoorContrac
                                             mRootView.showMessage("删除成功");
                                             // Remove from the backing list before notifying, so
                                             // the adapter already reports the smaller count when
-                                            // it is told about the removal.
-                                            mList.remove(position);
-                                            mAdapter.notifyItemRemoved(position);
+                                            // it is told about the removal. The row is found by its
+                                            // item: the list may have changed since the tap.
+                                            int index = mList.indexOf(item);
+                                            if (mList.remove(item)) {
+                                                mAdapter.notifyItemRemoved(index);
+                                            }
                                         } else {
                                             mRootView.showMessage(stringBaseJson.getMsg());
                                         }
