@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.ralrinex.suining.mvp.ui.activity.MainActivity;
 import com.ralrinex.suining.mvp.ui.activity.NewAddPoorActivity;
 import com.ralrinex.suining.mvp.ui.fragment.SelectPoorDialogFragment;
 import com.ralrinex.suining.mvp.ui.acts.AttendanceActivity;
+import com.ralrinex.suining.mvp.widget.PoorPop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.ralrinex.suining.TestServer.snackbar;
 import static com.ralrinex.suining.TestServer.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 8 and 11: the cadre's poor households (AttendanceActivity/PoorFragment) and adding one. */
@@ -216,6 +219,15 @@ public class PoorJobTest {
         assertEquals("请选择帮扶对象！", snackbar(screen));
         SelectPoorDialogFragment picker = picker(screen);
         row(pickerPage(picker, "何家富"), 0).performClick();
+        // Another 组 picked on the tab before leaves no household picked.
+        TabLayout tabs = picker.getDialog().findViewById(R.id.tabLayout);
+        tabs.getTabAt(4).select();
+        row(pickerPage(picker, "新桥村一组"), 1).performClick();
+        tap(picker.getDialog().findViewById(R.id.tvConfirm));
+        assertEquals("请选择帮扶贫困户！", snackbar(screen));
+        tabs.getTabAt(4).select();
+        row(pickerPage(picker, "新桥村一组"), 0).performClick();
+        row(pickerPage(picker, "何家富"), 0).performClick();
         tap(picker.getDialog().findViewById(R.id.tvConfirm));
         TextView info = screen.findViewById(R.id.edtContent);
         info.setText("");
@@ -232,5 +244,11 @@ public class PoorJobTest {
         ((TextView) screen.findViewById(R.id.edtNum)).setText("");
         tap(save);
         assertEquals("请填写家庭人数", snackbar(screen));
+        // The picker's popup form names its first tab too.
+        TabLayout popTabs = (TabLayout) new PoorPop(screen, screen.getSupportFragmentManager()).findViewById(R.id.tabLayout);
+        assertEquals("请选择", popTabs.getTabAt(0).getText());
+        assertTrue(screen.mLocationClient.isStarted());
+        close(); // the screen goes, and its location client with it
+        TestServer.waitFor(() -> !screen.mLocationClient.isStarted());
     }
 }
