@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -113,11 +114,18 @@ public class HomeJobTest {
         RecyclerView.Adapter<?> shown = rows.getAdapter();
         // Paginate adds a loading row while more pages may come.
         TestServer.waitFor(() -> shown.getItemCount() == 11);
+        HomePresenter presenter = ReflectionHelpers.getField(screen, "mPresenter");
+        List<String> told = new ArrayList<>();
+        ((RecyclerView.Adapter<?>) ReflectionHelpers.getField(presenter, "mAdapter")).registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { told.add("inserted " + start + "+" + count); }
+            @Override public void onItemRangeChanged(int start, int count) { told.add("changed " + start + "+" + count); }
+        });
         rows.scrollToPosition(10);
         TestServer.waitFor(() -> shown.getItemCount() == 13);
+        // page 2's two articles are told to the list as inserted after page 1's ten
+        assertEquals("[inserted 10+2]", told.toString());
         rows.scrollToPosition(12);
         TestServer.waitFor(() -> shown.getItemCount() == 12);
-        HomePresenter presenter = ReflectionHelpers.getField(screen, "mPresenter");
         presenter.homeList("4", 1);
         TestServer.waitFor(() -> shown.getItemCount() == 10);
     }

@@ -117,9 +117,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         if (homeListResultBaseJson.isSuccess()){
                             if (page == 1)
                                 mList.clear();
+                            preIndex = mList.size();
                             if (homeListResultBaseJson.getData() != null)
                                 mList.addAll(homeListResultBaseJson.getData());
-                            preIndex = mList.size();
                             // A missing or empty page ends paging. No message is shown here, even
                             // for an empty first page.
                             if (homeListResultBaseJson.getData() == null || homeListResultBaseJson.getData().size() == 0){
@@ -129,7 +129,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                 if (page == 1)
                                     mAdapter.notifyDataSetChanged();
                                 else
-                                    mAdapter.notifyItemRangeChanged(preIndex,homeListResultBaseJson.getData().size());
+                                    mAdapter.notifyItemRangeInserted(preIndex,homeListResultBaseJson.getData().size());
                         }else
                             mRootView.showMessage(homeListResultBaseJson.getMsg());
                     }
