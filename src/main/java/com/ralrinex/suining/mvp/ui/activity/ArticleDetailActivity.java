@@ -46,6 +46,8 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailPresenter> 
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(url));
                 if (ActivityCompat.checkSelfPermission(ArticleDetailActivity.this,
                         Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(ArticleDetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                    return true;
                 }
                 result = true;
                 launchActivity(intent);
