@@ -176,6 +176,7 @@ public class HomeFragment_bak extends BaseFragment<HomePresenter> implements Hom
     public void onRefresh() {
         // Resets the counter before reloading, so the next scroll load asks for page 2.
         page = 1;
+        isLoadFinish = false;
         mPresenter.homeList(type, page);
         page++;
     }
