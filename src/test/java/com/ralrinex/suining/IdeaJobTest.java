@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonParser;
 import com.ralrinex.suining.mvp.ui.acts.IdeaBoxActivity;
 import com.ralrinex.suining.mvp.ui.acts.IdeaDetailActivity;
 import com.ralrinex.suining.mvp.ui.acts.IdeaListActivity;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 import static com.ralrinex.suining.TestServer.snackbar;
 import static com.ralrinex.suining.TestServer.text;
@@ -175,7 +178,7 @@ public class IdeaJobTest {
 
     @Test
     public void refreshedListShowsEachStatusAndRepliedIdeaShowsReplyAuthorAndTime() throws Exception {
-        TestServer.start();
+        StubServer server = TestServer.start();
         TestServer.login("zhangwei", "123456");
         Activity list = Robolectric.buildActivity(IdeaListActivity.class, new Intent(app, IdeaListActivity.class)).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -184,6 +187,15 @@ public class IdeaJobTest {
         TestServer.waitFor(() -> !pulled.isRefreshing() && rows.getChildCount() == 2);
         assertEquals("未处理", ((TextView) rows.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
         assertEquals("已处理", ((TextView) rows.getChildAt(1).findViewById(R.id.tvStatus)).getText().toString());
+        // a newer idea moves each row down: a rebound row shows its own status, unhandled in the layout's colour
+        int unhandled = ((TextView) rows.getChildAt(0).findViewById(R.id.tvStatus)).getCurrentTextColor();
+        server.store().complaints.add(new JsonParser().parse("{boxid: B9, userId: u1001, title: 村道积水, "
+                + "createTime: '2026-12-01 08:00:00', status: 处理中}").getAsJsonObject());
+        SwipeRefreshLayout again = TestServer.pull(list);
+        TestServer.waitFor(() -> !again.isRefreshing() && rows.getChildCount() == 3);
+        assertEquals("处理中", ((TextView) rows.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
+        TextView second = rows.getChildAt(1).findViewById(R.id.tvStatus);
+        assertEquals("未处理 " + unhandled, second.getText() + " " + second.getCurrentTextColor());
 
         Activity shown = Robolectric.buildActivity(IdeaDetailActivity.class,
                 new Intent(app, IdeaDetailActivity.class).putExtra("boxId", "B1")).setup().get();

@@ -1,6 +1,7 @@
 package com.ralrinex.suining.mvp.ui.holder;
 
 import android.graphics.Color;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -39,12 +40,15 @@ public class IdeaBoxListHolder extends BaseHolder<Object> {
             String title = result.getTitle();
             mTvTitle.setText(title);
             mTvTime.setText(time);
-            // An empty status shows "未处理". A status of "已处理" is shown in blue. Any other non-empty
-            // status leaves the text and colour from the previous bind.
+            // An empty status shows "未处理" and any other status itself. "已处理" is shown in blue, the
+            // rest in the layout's colour, whatever the previous bind showed.
+            mTvStatus.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorPrimary));
             if(!TextUtils.isEmpty(result.getStatus())){
                 if(result.getStatus().equals("已处理")){
                     mTvStatus.setText(result.getStatus());
                     mTvStatus.setTextColor(Color.BLUE);
+                }else{
+                    mTvStatus.setText(result.getStatus());
                 }
             }else{
                 mTvStatus.setText("未处理");
