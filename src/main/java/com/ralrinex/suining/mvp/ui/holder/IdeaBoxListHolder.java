@@ -34,7 +34,7 @@ public class IdeaBoxListHolder extends BaseHolder<Object> {
     public void setData(Object data, int position) {
         if (data instanceof IdeaBoxBean) {
             // The title is logged at error level on every bind.
-            Log.e(":ListBoxHolder",((IdeaBoxBean) data).getTitle());
+            Log.e(":ListBoxHolder",String.valueOf(((IdeaBoxBean) data).getTitle()));
             IdeaBoxBean result = (IdeaBoxBean) data;
             String time = result.getCreateTime();
             String title = result.getTitle();
