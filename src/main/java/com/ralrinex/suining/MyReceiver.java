@@ -37,26 +37,26 @@ public class MyReceiver extends BroadcastReceiver {
         }
 
         Bundle bundle = intent.getExtras();
-        Timber.d(TAG, "onReceive - " + intent.getAction() + ", extras: " + showBundleData(bundle));
+        Timber.tag(TAG).d("onReceive - " + intent.getAction() + ", extras: " + showBundleData(bundle));
 
         if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
             String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
             // Each registration broadcast overwrites the stored id in the common file.
             SPUtils.getInstance(SPNames.COMMON).put(SPKeys.COMMON_REGISTE_ID, regId);
-            Timber.d(TAG, "JPush用户注册成功=" + regId);
+            Timber.tag(TAG).d("JPush用户注册成功=" + regId);
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
-            Timber.d(TAG, "接受到推送下来的自定义消息");
+            Timber.tag(TAG).d("接受到推送下来的自定义消息");
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
-            Timber.d(TAG, "接受到推送下来的通知");
+            Timber.tag(TAG).d("接受到推送下来的通知");
             receivingNotification(context, bundle);
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
-            Timber.d(TAG, "用户点击打开了通知");
+            Timber.tag(TAG).d("用户点击打开了通知");
             openNotification(context, bundle);
 
         } else {
-            Timber.d(TAG, "Unhandled intent - " + intent.getAction());
+            Timber.tag(TAG).d("Unhandled intent - " + intent.getAction());
         }
     }
 
@@ -80,11 +80,11 @@ public class MyReceiver extends BroadcastReceiver {
      */
     private void receivingNotification(Context context, Bundle bundle) {
         String title = bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
-        Timber.d(TAG, " title : " + title);
+        Timber.tag(TAG).d(" title : " + title);
         String message = bundle.getString("cn.jpush.android.ALERT");
-        Timber.d(TAG, "message : " + message);
+        Timber.tag(TAG).d("message : " + message);
         String extras = bundle.getString("cn.jpush.android.EXTRA");
-        Timber.d(TAG, "extras : " + extras);
+        Timber.tag(TAG).d("extras : " + extras);
     }
 
     /**
