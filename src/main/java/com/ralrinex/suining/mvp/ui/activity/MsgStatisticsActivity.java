@@ -290,7 +290,7 @@ public class MsgStatisticsActivity extends BaseActivity<MsgStatisticsPresenter> 
      */
     private void getQuaterData(MsgCountResult data) {
         quarterthList.add("季度");
-        quarterthList.add("月份");
+        quarterthList.add("次数");
 
 
         // Each explicit index equals the current size, so this behaves like append. If any earlier
