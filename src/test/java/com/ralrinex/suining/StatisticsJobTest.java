@@ -1,9 +1,14 @@
 package com.ralrinex.suining;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.ralrinex.suining.mvp.contract.MsgHelpContract;
+import com.ralrinex.suining.mvp.model.entity.BaseJson;
+import com.ralrinex.suining.mvp.presenter.MsgHelpPresenter;
 import com.ralrinex.suining.mvp.ui.activity.InstallHelpActivity;
 import com.ralrinex.suining.mvp.ui.activity.MainActivity;
 import com.ralrinex.suining.mvp.ui.activity.MsgHelpActivity;
@@ -15,8 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import io.reactivex.Observable;
 
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.time.LocalDate;
 import java.util.Scanner;
@@ -56,6 +65,14 @@ public class StatisticsJobTest {
         String s = screen(help);
         assertTrue(s, s.contains("县级领导帮扶|当年脱贫|往年脱贫|"));
         assertTrue(s, s.matches(".*一般干部帮扶\\|当年脱贫\\|往年脱贫\\|\\d+次 \\(每月2次\\)\\|\\d+次 \\(每季度2次\\)\\|.*"));
+
+        // a successful answer without data (no rules) empties the list
+        MsgHelpPresenter presenter = ReflectionHelpers.getField(help, "mPresenter");
+        ReflectionHelpers.setField(presenter, "mModel", Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{MsgHelpContract.Model.class}, (proxy, method, args) -> Observable.just(new Gson().fromJson("{state: 1}", BaseJson.class))));
+        presenter.getList();
+        RecyclerView rows = help.findViewById(R.id.recyclerView);
+        TestServer.waitFor(() -> rows.getChildCount() == 0);
     }
 
     @Test

@@ -86,7 +86,9 @@ public class MsgHelpPresenter extends BasePresenter<MsgHelpContract.Model, MsgHe
                             // mList is the adapter's own backing list. It is refilled in place and
                             // then notified rather than replaced by a new list.
                             mList.clear();
-                            mList.addAll(listBaseJson.getData());
+                            if (listBaseJson.getData() != null) {
+                                mList.addAll(listBaseJson.getData());
+                            }
                             mAdapter.notifyDataSetChanged();
                         } else {
                             // On an unsuccessful response the earlier items stay and the server
