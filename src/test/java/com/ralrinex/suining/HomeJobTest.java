@@ -1,13 +1,16 @@
 package com.ralrinex.suining;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -94,6 +98,15 @@ public class HomeJobTest {
         TestServer.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("年度帮扶记录填报提醒") && html.contains("<p>"));
+
+        // a phone link without the call permission asks for it and calls nobody; with it, it calls
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, "tel:08252222222"));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(detail).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        assertTrue(client.shouldOverrideUrlLoading(web, "tel:08252222222"));
+        assertEquals(Intent.ACTION_CALL, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -113,11 +126,18 @@ public class HomeJobTest {
         RecyclerView.Adapter<?> shown = rows.getAdapter();
         // Paginate adds a loading row while more pages may come.
         TestServer.waitFor(() -> shown.getItemCount() == 11);
+        HomePresenter presenter = ReflectionHelpers.getField(screen, "mPresenter");
+        List<String> told = new ArrayList<>();
+        ((RecyclerView.Adapter<?>) ReflectionHelpers.getField(presenter, "mAdapter")).registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { told.add("inserted " + start + "+" + count); }
+            @Override public void onItemRangeChanged(int start, int count) { told.add("changed " + start + "+" + count); }
+        });
         rows.scrollToPosition(10);
         TestServer.waitFor(() -> shown.getItemCount() == 13);
+        // page 2's two articles are told to the list as inserted after page 1's ten
+        assertEquals("[inserted 10+2]", told.toString());
         rows.scrollToPosition(12);
         TestServer.waitFor(() -> shown.getItemCount() == 12);
-        HomePresenter presenter = ReflectionHelpers.getField(screen, "mPresenter");
         presenter.homeList("4", 1);
         TestServer.waitFor(() -> shown.getItemCount() == 10);
     }
