@@ -59,11 +59,13 @@ public class PoorPop extends BasePopupWindow {
             tabSize++;
         });
 
+        tabLayout.addTab(tabLayout.newTab().setText("请选择"));
         adapter = new MyViewPagerAdapter(fragmentManager);
         // Only one page is ever added here; the tab buttons change tabs, not pages.
         adapter.addFragment(new AreaPoorSelectFragment());
         viewPager.setAdapter(adapter);
-        // Linking remakes the tabs from the adapter's titles (it has none): name the first after it.
+        // Linking remakes the tabs from the adapter's titles (it has none), dropping the tab added
+        // above: name the first again after it.
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.getTabAt(0).setText("请选择");
     }
