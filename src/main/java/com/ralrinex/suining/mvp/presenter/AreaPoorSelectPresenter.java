@@ -101,7 +101,9 @@ public class AreaPoorSelectPresenter extends BasePresenter<AreaPoorSelectContrac
                         // message.
                         if (listBaseJson.isSuccess()) {
                             mList.clear();
-                            mList.addAll(listBaseJson.getData());
+                            if (listBaseJson.getData() != null) {
+                                mList.addAll(listBaseJson.getData());
+                            }
                             // The adapter is null after onDestroy; skipping the refresh avoids
                             // touching a released view.
                             if (mAdapter != null) {
@@ -135,7 +137,9 @@ public class AreaPoorSelectPresenter extends BasePresenter<AreaPoorSelectContrac
                         // As in getAreaList, a failed response keeps the old contents unchanged.
                         if (listBaseJson.isSuccess()) {
                             mList.clear();
-                            mList.addAll(listBaseJson.getData());
+                            if (listBaseJson.getData() != null) {
+                                mList.addAll(listBaseJson.getData());
+                            }
                             if (mAdapter != null) {
                                 mAdapter.notifyDataSetChanged();
                             }

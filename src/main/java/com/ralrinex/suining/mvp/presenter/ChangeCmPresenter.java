@@ -137,7 +137,9 @@ public class ChangeCmPresenter extends BasePresenter<ChangeCmContract.Model, Cha
                             // Clearing first keeps only the latest response and avoids duplicates
                             // when the area list is loaded again.
                             departments.clear();
-                            departments.addAll(objectBaseJson.getData());
+                            if (objectBaseJson.getData() != null) {
+                                departments.addAll(objectBaseJson.getData());
+                            }
                         }else {
                             mRootView.showMessage(objectBaseJson.getMsg());
                         }

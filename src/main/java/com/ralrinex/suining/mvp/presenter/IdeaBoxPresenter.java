@@ -109,7 +109,9 @@ public class IdeaBoxPresenter extends BasePresenter<IdeaBoxContract.Model, IdeaB
                             // A successful response replaces the cache rather than appending to
                             // it. A failed one leaves the previous list in place.
                             departments.clear();
-                            departments.addAll(objectBaseJson.getData());
+                            if (objectBaseJson.getData() != null) {
+                                departments.addAll(objectBaseJson.getData());
+                            }
                         } else {
 
                             mRootView.showMessage(objectBaseJson.getMsg());

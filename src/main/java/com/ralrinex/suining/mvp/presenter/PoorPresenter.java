@@ -242,7 +242,9 @@ public class PoorPresenter extends BasePresenter<PoorContract.Model, PoorContrac
                             // The list is refilled in place, so a reference already handed to the
                             // dialog sees the new years.
                             yearBeans.clear();
-                            yearBeans.addAll(objectBaseJson.getData());
+                            if (objectBaseJson.getData() != null) {
+                                yearBeans.addAll(objectBaseJson.getData());
+                            }
 
                         } else {
                             mRootView.showMessage(objectBaseJson.getMsg());
