@@ -61,11 +61,11 @@ public class Constant {
     }
 
     /**
-     * The parameter hides the static field, so this overload counts whatever list is passed in.
+     * This overload counts whatever list is passed in.
      */
-    public static int getLevelCount(int level, ArrayList<Tetrad<Integer, String, String, Integer>> TYPE_LIST) {
+    public static int getLevelCount(int level, ArrayList<Tetrad<Integer, String, String, Integer>> typeList) {
         int count = 0;
-        for (Tetrad<Integer, String, String, Integer> item : TYPE_LIST) {
+        for (Tetrad<Integer, String, String, Integer> item : typeList) {
             if (level == item.first) {
                 count++;
             }
@@ -77,9 +77,9 @@ public class Constant {
         return getLevelItems(level, TYPE_LIST);
     }
 
-    public static List<Tetrad<Integer, String, String, Integer>> getLevelItems(int level, ArrayList<Tetrad<Integer, String, String, Integer>> TYPE_LIST) {
+    public static List<Tetrad<Integer, String, String, Integer>> getLevelItems(int level, ArrayList<Tetrad<Integer, String, String, Integer>> typeList) {
         List<Tetrad<Integer, String, String, Integer>> list = new ArrayList<>();
-        for (Tetrad<Integer, String, String, Integer> item : TYPE_LIST) {
+        for (Tetrad<Integer, String, String, Integer> item : typeList) {
             if (level == item.first) {
                 list.add(item);
             }

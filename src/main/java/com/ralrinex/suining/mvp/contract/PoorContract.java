@@ -58,8 +58,8 @@ public interface PoorContract {
         void hideMokLoading();
 
         /**
-         * Receives the YearBean list from acquireYear together with the cm string.
+         * Receives the YearBean list from acquireYear together with the household's poorPersonId.
          */
-        void showChooseYearDlg(List<YearBean> data, String cm);
+        void showChooseYearDlg(List<YearBean> data, String poorPersonId);
     }
 }

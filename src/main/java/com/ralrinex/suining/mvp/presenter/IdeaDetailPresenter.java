@@ -66,13 +66,13 @@ public class IdeaDetailPresenter extends BasePresenter<IdeaDetailContract.Model,
         fromIeadEntity.setUserId(SPGetUtils.getUserId());
         mModel.getIdeaDetail(fromIeadEntity).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson<IdeaBoxBean>>(mErrorHandler) {
             @Override
-            public void onNext(BaseJson<IdeaBoxBean> homeListResultBaseJson) {
+            public void onNext(BaseJson<IdeaBoxBean> ideaBoxBeanBaseJson) {
                 // If isSuccess is false, the server message is shown and no UI data is pushed.
                 // Transport failures go to mErrorHandler instead of onNext.
-                if(homeListResultBaseJson.isSuccess()){
-                    mRootView.showUi(homeListResultBaseJson.getData());
+                if(ideaBoxBeanBaseJson.isSuccess()){
+                    mRootView.showUi(ideaBoxBeanBaseJson.getData());
                 }else{
-                    mRootView.showMessage(homeListResultBaseJson.getMsg());
+                    mRootView.showMessage(ideaBoxBeanBaseJson.getMsg());
                 }
             }
         });

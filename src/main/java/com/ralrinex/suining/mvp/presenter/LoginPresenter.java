@@ -104,10 +104,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      */
     public void login(String loginName, final String loginPwd, final Boolean savePassword) {
         mRootView.enableLoginBtn(false);
-        FromLoginEntity temp = new FromLoginEntity();
-        temp.setLoginName(loginName);
-        temp.setLoginPwd(loginPwd);
-        mModel.login(temp)
+        FromLoginEntity loginEntity = new FromLoginEntity();
+        loginEntity.setLoginName(loginName);
+        loginEntity.setLoginPwd(loginPwd);
+        mModel.login(loginEntity)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<LoginResult>>(mErrorHandler) {
                     @Override
@@ -172,9 +172,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
 
 
     private void checkInfo() {
-        BaseUserIdEntity temp = new BaseUserIdEntity();
-        temp.setUserId(SPGetUtils.getUserId());
-        mModel.checkUserInfo(temp).subscribeOn(Schedulers.io()).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(mErrorHandler) {
+        BaseUserIdEntity post = new BaseUserIdEntity();
+        post.setUserId(SPGetUtils.getUserId());
+        mModel.checkUserInfo(post).subscribeOn(Schedulers.io()).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(mErrorHandler) {
             @Override
             public void onNext(BaseJson<Object> entityBaseJson) {
 
@@ -213,9 +213,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      * 获取服务器上版本号
      */
     public void findVersion(final boolean isDown) {
-        BaseUserIdEntity temp = new BaseUserIdEntity();
-        temp.setUserId(SPGetUtils.getUserId());
-        mModel.findVersion(temp).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson<VersionResult>>(mErrorHandler) {
+        BaseUserIdEntity post = new BaseUserIdEntity();
+        post.setUserId(SPGetUtils.getUserId());
+        mModel.findVersion(post).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson<VersionResult>>(mErrorHandler) {
             @Override
             public void onNext(BaseJson<VersionResult> versionResultBaseJson) {
                 if (versionResultBaseJson.isSuccess()) {

@@ -114,14 +114,14 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     }
 
 
-    public void addPoorPersonGrade(final String gradeBean) {
-        AddPoorPersonGradeEntity addGradeEntity = new AddPoorPersonGradeEntity();
-        addGradeEntity.setGradename(gradeBean);
+    public void addPoorPersonGrade(final String gradeName) {
+        AddPoorPersonGradeEntity poorPersonGradeEntity = new AddPoorPersonGradeEntity();
+        poorPersonGradeEntity.setGradename(gradeName);
         String userName = SPUtils.getInstance("user_info").getString("user_name");
         String loginPwd = SPUtils.getInstance("user_info").getString("user_password");
-        addGradeEntity.setUserName(userName);
-        addGradeEntity.setPwd(loginPwd);
-        mModel.addPoorPersonGrade(addGradeEntity)
+        poorPersonGradeEntity.setUserName(userName);
+        poorPersonGradeEntity.setPwd(loginPwd);
+        mModel.addPoorPersonGrade(poorPersonGradeEntity)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
@@ -132,7 +132,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                             return;
                         }
                         Constant.isChoosed = true;
-                        SPUtils.getInstance("user_info").put("USER_pub_pkdj", gradeBean);
+                        SPUtils.getInstance("user_info").put("USER_pub_pkdj", gradeName);
                         ToastUtils.showShort("添加成功!");
                     }
 
@@ -156,11 +156,11 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         if (gradeBaseJson.isSuccess()) {
                             List<GradeBean> listData = gradeBaseJson.getData();
                             if (listData != null && listData.size() > 0) {
-                                List<String> lsy = new ArrayList<>();
+                                List<String> gradeNames = new ArrayList<>();
                                 for (GradeBean gb : listData) {
-                                    lsy.add(gb.getGradename());
+                                    gradeNames.add(gb.getGradename());
                                 }
-                                mRootView.showGradePubDlg(lsy);
+                                mRootView.showGradePubDlg(gradeNames);
                             } else {
                                 mRootView.showMessage(gradeBaseJson.getMsg());
                             }

@@ -111,8 +111,8 @@ public class PoorPresenter extends BasePresenter<PoorContract.Model, PoorContrac
                                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(mErrorHandler) {
                                     @Override
-                                    public void onNext(BaseJson<Object> stringBaseJson) {
-                                        if (stringBaseJson.isSuccess()) {
+                                    public void onNext(BaseJson<Object> objectBaseJson) {
+                                        if (objectBaseJson.isSuccess()) {
                                             mRootView.showMessage("删除成功");
                                             // Remove from the backing list before notifying, so
                                             // the adapter already reports the smaller count when
@@ -123,7 +123,7 @@ public class PoorPresenter extends BasePresenter<PoorContract.Model, PoorContrac
                                                 mAdapter.notifyItemRemoved(index);
                                             }
                                         } else {
-                                            mRootView.showMessage(stringBaseJson.getMsg());
+                                            mRootView.showMessage(objectBaseJson.getMsg());
                                         }
                                     }
                                 });

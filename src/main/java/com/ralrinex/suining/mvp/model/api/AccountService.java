@@ -181,10 +181,10 @@ public interface AccountService {
     /**
      * 获取区域
      *
-     * @param loginEntity
+     * @param areaEntity
      */
     @POST("getArea")
-    Observable<BaseJson<List<AreaBean>>> getAreaList(@Body FromAreaEntity loginEntity);
+    Observable<BaseJson<List<AreaBean>>> getAreaList(@Body FromAreaEntity areaEntity);
 
     /**
      * 修改用户信息

@@ -186,20 +186,20 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements MsgContra
             tvParty.setText("是否党员：" + party);
             tvUnitname.setText("单位：" + unitname);
             tvAreaname.setText("地区：" + areaname);
-            String kl = "贫困户：";
+            String poorCountText = "贫困户：";
             // A null list and an empty list are both shown as 0.
             if (loginResult.getNpoorPersonList() != null && !loginResult.getNpoorPersonList().isEmpty()) {
-                kl += "未脱贫" + loginResult.getNpoorPersonList().size() + "人";
+                poorCountText += "未脱贫" + loginResult.getNpoorPersonList().size() + "人";
             } else {
-                kl += "未脱贫" + 0 + "人";
+                poorCountText += "未脱贫" + 0 + "人";
             }
             if (loginResult.getPoorPersonList() != null && !loginResult.getPoorPersonList().isEmpty()) {
                 // The full-width spaces separate the two counts on one line.
-                kl += "　　　已脱贫" + loginResult.getPoorPersonList().size() + "人";
+                poorCountText += "　　　已脱贫" + loginResult.getPoorPersonList().size() + "人";
             } else {
-                kl += "　　　已脱贫" + 0 + "人";
+                poorCountText += "　　　已脱贫" + 0 + "人";
             }
-            tv_helps.setText(kl);
+            tv_helps.setText(poorCountText);
         } else {
             // In this layout the rows are repurposed: tvGrade shows city, tvDuty county, tvLevel
             // town, tvUnitname poverty property, tvAreaname village.

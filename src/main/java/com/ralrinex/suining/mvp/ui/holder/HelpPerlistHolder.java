@@ -34,10 +34,10 @@ public class HelpPerlistHolder extends BaseHolder<LoginResult> {
         // The parameter is already a LoginResult, so this check only skips null data. Duties go to
         // tvNum and the phone number to tvContent.
         if (data instanceof LoginResult){
-            LoginResult imResult = (LoginResult) data;
-            tvName.setText(imResult.getUsername());
-            tvNum.setText(imResult.getDuties());
-            tvContent.setText(imResult.getPhone());
+            LoginResult result = data;
+            tvName.setText(result.getUsername());
+            tvNum.setText(result.getDuties());
+            tvContent.setText(result.getPhone());
         }
     }
 

@@ -34,7 +34,7 @@ public class HelpPoorListHolder extends BaseHolder<PoorResult> {
     @Override
     public void setData(PoorResult data, int position) {
         if (data instanceof PoorResult){
-            PoorResult result = (PoorResult) data;
+            PoorResult result = data;
             tvName.setText(result.getName());
             tvNum.setText(result.getRelation());
             tvContent.setText(result.getPoorProperty());

@@ -47,10 +47,10 @@ public class HomeNewsListHolder extends BaseHolder<Object> {
             String time = result.getCreateTime();
             String picture = result.getImgUrl();
             String title = result.getTitle();
-            String resource = result.getSource();
+            String source = result.getSource();
             mTvTitle.setText(title);
             // Source and time share one line, separated by two spaces, e.g. "Daily  10:30".
-            mTvTime.setText(resource+"  "+time);
+            mTvTime.setText(source+"  "+time);
             mImageLoader.loadImage(mContext, ImageComfigUtils.getNewsList(picture, mIvImage));
         }
     }
