@@ -49,7 +49,7 @@ public class GlobalConfiguration implements ConfigModule {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                TextView title = (TextView) activity.findViewById(R.id.toolbar_title);
+                TextView title = activity.findViewById(R.id.toolbar_title);
                 if (title != null && title.getVisibility() == View.VISIBLE) {
                     if (title.length() == 0) {
                         title.setText(activity.getTitle());

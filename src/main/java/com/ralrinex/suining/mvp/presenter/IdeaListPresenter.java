@@ -79,12 +79,12 @@ public class IdeaListPresenter extends BasePresenter<IdeaListContract.Model, Ide
             mAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener(){
                 @Override
                 public void onItemClick(View view, int viewType, Object data, int position) {
-                    IdeaBoxBean temp = (IdeaBoxBean) data;
+                    IdeaBoxBean item = (IdeaBoxBean) data;
                     // Entries with an empty box id do not open the detail screen.
-                    if(!TextUtils.isEmpty(temp.getBoxid())){
+                    if(!TextUtils.isEmpty(item.getBoxid())){
                         Intent intent = new Intent(mApplication, IdeaDetailActivity.class);
                         // The detail screen has to read this same "boxId" extra key.
-                        intent.putExtra("boxId",temp.getBoxid());
+                        intent.putExtra("boxId",item.getBoxid());
                         mRootView.launchActivity(intent);
                     }
                 }
@@ -103,7 +103,7 @@ public class IdeaListPresenter extends BasePresenter<IdeaListContract.Model, Ide
                     if(page==1){
                         mRootView.showLoading();//显示刷新的进度条
                     }else{
-                        ((IdeaListContract.View)mRootView).startLoadMore();
+                        mRootView.startLoadMore();
                     }
 
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ public class IdeaListPresenter extends BasePresenter<IdeaListContract.Model, Ide
                     if(page==1){
                         mRootView.hideLoading();//隐藏刷新的进度条
                     }else{
-                        ((IdeaListContract.View)mRootView).endLoadMore();
+                        mRootView.endLoadMore();
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -141,10 +141,10 @@ public class IdeaListPresenter extends BasePresenter<IdeaListContract.Model, Ide
                             }
                             // A null or empty page tells the view that no more data is available.
                             if(listBaseJson.getData()==null||listBaseJson.getData().size()==0){
-                                ((IdeaListContract.View)mRootView).isLoadFinish();
+                                mRootView.isLoadFinish();
                                 mAdapter.notifyDataSetChanged();
                             }else{
-                                ((IdeaListContract.View)mRootView).hiddenAdd(mList.size()>9);
+                                mRootView.hiddenAdd(mList.size()>9);
                                 // Page 1 replaced everything, so the whole list is refreshed.
                                 // Later pages animate only the newly inserted rows.
                                 if(page==1)

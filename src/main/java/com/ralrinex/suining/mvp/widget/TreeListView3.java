@@ -173,7 +173,7 @@ public class TreeListView3 extends ListView {
             ((TextView) convertView.findViewById(R.id.tvExpand)).setText(node.isLeaf() ? "" : node.isExpanded() ? "－" : "＋");
             ((ImageView) convertView.findViewById(R.id.ivIcon)).setImageResource(node.getIconId());
             ((TextView) convertView.findViewById(R.id.tvTitle)).setText(node.getTitle());
-            CheckBox cbCheck = (CheckBox) convertView.findViewById(R.id.cbCheck);
+            CheckBox cbCheck = convertView.findViewById(R.id.cbCheck);
             cbCheck.setChecked(node.isChecked());
             cbCheck.setOnClickListener(v -> {
                 boolean checked = cbCheck.isChecked();

@@ -246,7 +246,7 @@ public class ChangeCommonActivity extends BaseActivity<ChangeCmPresenter> implem
         if (departments.size() > 0) {
             ArrayList<NodeResource> allNodesResource = mPresenter.initNodeData(departments);
             View view = View.inflate(this, R.layout.popumenu_tree3, null);
-            final TreeListView3 mTreeView = (TreeListView3) view.findViewById(R.id.treeview_process);
+            final TreeListView3 mTreeView = view.findViewById(R.id.treeview_process);
             mTreeView.setCheckChangListener((checkBox, isChecked) -> {
 
             });

@@ -168,7 +168,7 @@ public class NewAddPoorActivity extends BaseActivity<AddPoorPresenter> implement
                         // example, 30.5328467 is sent as "30.532847".
                         lat = aMapLocation.getLatitude();
                         lng = aMapLocation.getLongitude();
-                        ((AddPoorPresenter) mPresenter).getReGeo(new BigDecimal(lat).setScale(6, BigDecimal.ROUND_HALF_DOWN).toString()
+                        mPresenter.getReGeo(new BigDecimal(lat).setScale(6, BigDecimal.ROUND_HALF_DOWN).toString()
                                 , new BigDecimal(lng).setScale(6, BigDecimal.ROUND_HALF_DOWN).toString());
                     }
                 } else {

@@ -36,8 +36,8 @@ public class AccurateHelpActivity extends AppCompatActivity implements ViewPager
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_acc_help_layout);
         setTitle("精准帮扶");
-        mDetailPager = (ViewPager) findViewById(R.id.list_pager_mvp);
-        tab_layout = (TabLayout) findViewById(R.id.tab_layout);
+        mDetailPager = findViewById(R.id.list_pager_mvp);
+        tab_layout = findViewById(R.id.tab_layout);
         // There is one tab and one fragment per level-3 item, in list order, so tab index i and
         // page index i refer to the same item.
         thirdLevels = Constant.getLevelItems(3);
@@ -80,14 +80,14 @@ public class AccurateHelpActivity extends AppCompatActivity implements ViewPager
      */
     private void updateTabTextView(TabLayout.Tab tab, boolean isSelect) {
         if (isSelect) {
-            TextView tabSelect = (TextView) tab.getCustomView().findViewById(R.id.textview);
+            TextView tabSelect = tab.getCustomView().findViewById(R.id.textview);
             tabSelect.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             // Selected tabs are 16 and bold, and unselected tabs are 14 and normal. Only size and
             // weight change; the colour stays white.
             tabSelect.setTextSize(16);
             tabSelect.setTextColor(Color.WHITE);
         } else {
-            TextView tabUnSelect = (TextView) tab.getCustomView().findViewById(R.id.textview);
+            TextView tabUnSelect = tab.getCustomView().findViewById(R.id.textview);
             tabUnSelect.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             tabUnSelect.setTextSize(14);
             tabUnSelect.setTextColor(Color.WHITE);
@@ -99,7 +99,7 @@ public class AccurateHelpActivity extends AppCompatActivity implements ViewPager
         for (int i = 0; i < pagerSzie; i++) {
             Tetrad<Integer, String, String, Integer> item = thirdLevels.get(i);
             View tabView = getLayoutInflater().inflate(R.layout.tab_item_view_head, null);
-            TextView textView = (TextView) tabView.findViewById(R.id.textview);
+            TextView textView = tabView.findViewById(R.id.textview);
             textView.setText(item.second);
             // Assumes the adapter created exactly thirdLevels.size() tabs. A shorter tab list
             // makes getTabAt return null here.

@@ -189,7 +189,7 @@ public class IdeaBoxActivity extends BaseActivity<IdeaBoxPresenter> implements I
         if (pList.size() > 0) {
             ArrayList<NodeResource> nodesData = mPresenter.initNodeData(pList);
             View view = View.inflate(IdeaBoxActivity.this, R.layout.popumenu_tree3, null);
-            TreeListView3 mTreeView = (TreeListView3) view.findViewById(R.id.treeview_process);
+            TreeListView3 mTreeView = view.findViewById(R.id.treeview_process);
             mTreeView.setCheckChangListener((n, isChecked) -> {
             });
             ArrayList<NodeResource> nData = (ArrayList<NodeResource>) nodesData.clone();

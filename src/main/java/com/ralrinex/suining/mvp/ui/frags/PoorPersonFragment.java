@@ -44,7 +44,7 @@ public class PoorPersonFragment extends Fragment {
                 ? loginResult.getNpoorPersonList() : loginResult.getPoorPersonList();
         boolean isEmpty = persons == null || persons.isEmpty();
         view.findViewById(R.id.tvEmpty).setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new MyLinearlayoutManager(getActivity()));
         if (!isEmpty) {
             recyclerView.setAdapter(new HelpPoorListAdapter(persons));
