@@ -95,7 +95,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailPresenter> 
         WebSettings setting = mWebView.getSettings();
 
         setting.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 17)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             setting.setMediaPlaybackRequiresUserGesture(true);
         setting.setUseWideViewPort(true);
         setting.setLoadWithOverviewMode(true);

@@ -237,11 +237,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         apkFile.deleteOnExit();
                     }
                     output = new FileOutputStream(apkFile);
-                    byte[] byte0 = new byte[1024];
+                    byte[] buffer = new byte[1024];
                     int process = 0;
                     int count;
-                    while (-1!=(count=input.read(byte0))) {
-                        output.write(byte0, 0, count);
+                    while (-1!=(count=input.read(buffer))) {
+                        output.write(buffer, 0, count);
                         process+=count;
                         pBar.setProgress(process);
                     }
@@ -303,7 +303,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         Intent intent = new Intent(Intent.ACTION_VIEW);
         File file=new File(Environment.getExternalStorageDirectory(), apkName);
         Uri uri = IntentUtil.getUri(mActivity,file);
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
         } else {
             intent.setDataAndType(uri, "application/vnd.android.package-archive");

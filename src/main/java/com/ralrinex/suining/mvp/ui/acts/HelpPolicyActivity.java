@@ -33,9 +33,9 @@ public class HelpPolicyActivity extends AppCompatActivity {
     private PolicyListFragment fragment;
     private Bundle data;
     /**
-     * Valid view ids are never -1, so the first click always passes the repeat check.
+     * Valid view ids are never View.NO_ID, so the first click always passes the repeat check.
      */
-    private int lastId = -1;
+    private int lastId = View.NO_ID;
     HelpPolicyActivity mContext;
 
     @Override

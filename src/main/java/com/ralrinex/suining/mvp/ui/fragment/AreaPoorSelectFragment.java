@@ -148,7 +148,7 @@ public class AreaPoorSelectFragment extends BaseFragment<AreaPoorSelectPresenter
      * in the accent colour.
      */
     public static class MyAdapter extends DefaultAdapter<Object> {
-        private int select = -1;
+        private int select = RecyclerView.NO_POSITION;
 
         public MyAdapter(List<Object> infos) {
             super(infos);
@@ -167,7 +167,7 @@ public class AreaPoorSelectFragment extends BaseFragment<AreaPoorSelectPresenter
         @Override
         public BaseHolder<Object> getHolder(View v, int viewType) {
             return new BaseHolder<Object>(v) {
-                private TextView tvName = (TextView) v.findViewById(R.id.tvName);
+                private TextView tvName = v.findViewById(R.id.tvName);
 
                 @Override
                 public void setData(Object data, int position) {
