@@ -97,8 +97,7 @@ public class MyReceiver extends BroadcastReceiver {
         try {
             String extras = bundle.getString("cn.jpush.android.EXTRA");
             String title = bundle.getString("cn.jpush.android.TITLE");
-            String s = bundle.getString("cn.jpush.android.EXTRA");
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(extras);
             String data = jsonObject.getString("data");
             Gson gson = ArmsUtils.obtainAppComponentFromContext(context).gson();
             MessageEntity entiity = gson.fromJson(data, MessageEntity.class);

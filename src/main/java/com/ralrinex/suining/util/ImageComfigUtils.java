@@ -2,7 +2,6 @@ package com.ralrinex.suining.util;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
@@ -15,7 +14,6 @@ public class ImageComfigUtils {
      * News images use the server root path; the other methods use the "app/" path.
      */
     public static ImageConfigImpl getNewsList(String picture, ImageView imageView) {
-        new RequestOptions();
         return ImageConfigImpl
                 .builder()
                 .url("http://server.example/" + picture)
@@ -25,7 +23,6 @@ public class ImageComfigUtils {
     }
 
     public static ImageConfigImpl getADList(String picture, ImageView imageView){
-        new RequestOptions();
         return ImageConfigImpl
                 .builder()
                 .url("http://server.example/app/" + picture)
